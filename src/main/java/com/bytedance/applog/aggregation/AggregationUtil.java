@@ -1,0 +1,11 @@
+package com.bytedance.applog.aggregation;
+
+@SuppressWarnings("unused")
+public final class AggregationUtil {
+    /**
+     * The private constructor blocks instantiation of this member-less class.
+     */
+    private AggregationUtil() {
+    }
+
+}

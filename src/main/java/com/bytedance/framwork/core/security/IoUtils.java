@@ -1,0 +1,14 @@
+package com.bytedance.framwork.core.security;
+
+import java.io.Closeable;
+
+public class IoUtils {
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Throwable th) {
+            }
+        }
+    }
+}

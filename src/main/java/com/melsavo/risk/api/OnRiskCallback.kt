@@ -1,0 +1,5 @@
+package com.melsavo.risk.api
+
+interface OnRiskCallback {
+     fun onAdMaxShowNum():Int
+}

@@ -1,0 +1,7 @@
+package com.welrirel.sgl.cancel;
+
+public interface CancelCallback {
+    void onConfirm();
+
+    void onCancel();
+}

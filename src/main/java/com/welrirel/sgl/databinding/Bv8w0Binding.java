@@ -1,0 +1,52 @@
+package com.welrirel.sgl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.welrirel.sgl.StringResolver;
+import com.welrirel.sgl.R;
+
+public final class Bv8w0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout root;
+
+  private Bv8w0Binding(@NonNull LinearLayout root) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static Bv8w0Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Bv8w0Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bv8w0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Bv8w0Binding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException(StringResolver.resolve("", ""));
+    }
+
+    return new Bv8w0Binding((LinearLayout) rootView);
+  }
+}

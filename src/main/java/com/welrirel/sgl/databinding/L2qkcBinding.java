@@ -1,0 +1,51 @@
+package com.welrirel.sgl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.welrirel.sgl.StringResolver;
+import com.welrirel.sgl.R;
+
+public final class L2qkcBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private L2qkcBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static L2qkcBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static L2qkcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.l2qkc, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static L2qkcBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException(StringResolver.resolve("", ""));
+    }
+    return new L2qkcBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,53 @@
+package com.welrirel.sgl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.welrirel.sgl.StringResolver;
+import com.welrirel.sgl.R;
+
+public final class O4f5vBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private O4f5vBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static O4f5vBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static O4f5vBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.o4f5v, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static O4f5vBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException(StringResolver.resolve("",
+            ""));
+    }
+
+    return new O4f5vBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,10 @@
+package com.welrirel.sgl.mvp.ui.activity
+
+import android.text.TextUtils
+import com.welrirel.sgl.net.bean.CustomerBean
+
+object RMainActivityCustomerHandler : (CustomerBean) -> Unit {
+    override fun invoke(bean: CustomerBean) {
+        RMainActivity.setDialogIsSHow(!TextUtils.isEmpty(bean.qrCodeImg))
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrirel.sgl.mvp.ui.activity
+
+object RMainActivityDoNothing : () -> Unit {
+    override fun invoke() {
+
+    }
+}

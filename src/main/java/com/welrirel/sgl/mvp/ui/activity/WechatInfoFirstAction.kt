@@ -1,0 +1,7 @@
+package com.welrirel.sgl.mvp.ui.activity
+
+internal class WechatInfoFirstAction(private val activity: RSplashActivity) : () -> Unit {
+    override fun invoke() {
+        RSplashActivity.onFirstAction(activity)
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrirel.sgl.mvp.ui.activity
+
+internal class WechatInfoSecondAction(private val activity: RSplashActivity) : () -> Unit {
+    override fun invoke() {
+        RSplashActivity.onSecondAction(activity)
+    }
+}

@@ -1,0 +1,8 @@
+package com.welrirel.sgl.mvp.ui.fragment
+
+internal class AutoDialogOkAction(private val fragment: VideoFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.dismissAutoDialog()
+        fragment.scheduleNextDialog()
+    }
+}

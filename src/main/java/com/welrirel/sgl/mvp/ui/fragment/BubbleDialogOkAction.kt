@@ -1,0 +1,8 @@
+package com.welrirel.sgl.mvp.ui.fragment
+
+internal class BubbleDialogOkAction(private val fragment: VideoFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.dismissBubbleDialog()
+        fragment.showNextDialog()
+    }
+}

@@ -1,0 +1,65 @@
+package com.welrirel.sgl.mvp.ui.fragment
+
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.StyleSpan
+import com.welrirel.sgl.R
+import com.welrirel.sgl.StringResolver
+import com.welrirel.sgl.base.mvp.MVFragmentImp
+import com.welrirel.sgl.databinding.FragmentInviteQrcodeOneBinding
+import com.welrirel.sgl.mvp.ui.activity.RMainActivity
+import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.QrCodeUtils
+import com.welrirel.sgl.utils.QuickManager
+
+class InviteQrcodeOneFragment : MVFragmentImp<FragmentInviteQrcodeOneBinding>() {
+    companion object {
+        fun newInstance(): InviteQrcodeOneFragment {
+            return InviteQrcodeOneFragment()
+        }
+    }
+
+    private fun initMaxRewad() {
+        val text = String.format(getString(R.string.max_reward_text),
+            getString(R.string.app_name),
+            QuickManager.maxRewardAmount().toString())
+
+        val spanVal = SpannableString(text)
+        val start_1 = text.indexOf(StringResolver.resolve("", "")) + 2
+        val end_1 = text.indexOf(StringResolver.resolve("", ""))
+        val start_2 = text.indexOf(StringResolver.resolve("", "")) + 3
+        val end_2 = text.indexOf(StringResolver.resolve("", ""))
+        spanVal.setSpan(AbsoluteSizeSpan(resources.getDimensionPixelSize(R.dimen.dp_15), false), start_1, end_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanVal.setSpan(AbsoluteSizeSpan(resources.getDimensionPixelSize(R.dimen.dp_16), false), start_2, end_2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanVal.setSpan(StyleSpan(Typeface.BOLD), start_1, end_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanVal.setSpan(StyleSpan(Typeface.BOLD), start_2, end_2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.maxRewardText.text = spanVal
+        binding.maxRewardText.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.nameText.text = QuickManager.nickName()
+        if (!android.text.TextUtils.isEmpty(QuickManager.qrCodeContent())) {
+            binding.qrCodeImage.setImageBitmap(QrCodeUtils.createQrCodeBitmap(QuickManager.qrCodeContent(),
+                resources.getDimensionPixelOffset(R.dimen.dp_133),
+                resources.getDimensionPixelOffset(R.dimen.dp_133)))
+        }
+
+        if (!android.text.TextUtils.isEmpty(QuickManager.avatarUrl())) {
+            GlideImageLoader.loadImageWithOptions(context,
+                QuickManager.avatarUrl(),
+                binding.avatarImage,
+                -1,
+                R.mipmap.ic_setting_avatar)
+        }
+        initMaxRewad()
+        val mineInfo = RMainActivity.mineInfo()
+        if (mineInfo != null && mineInfo.wxUserId != null && mineInfo.wxUserId!!.isNotEmpty()) {
+            binding.wxUserIdText.text = StringResolver.resolve("", "") + mineInfo.wxUserId
+        }
+    }
+}

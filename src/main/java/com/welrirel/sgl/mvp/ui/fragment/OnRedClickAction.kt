@@ -1,0 +1,7 @@
+package com.welrirel.sgl.mvp.ui.fragment
+
+class OnRedClickAction(
+    private val block: () -> Unit
+) : () -> Unit {
+    override fun invoke() = block()
+}

@@ -1,0 +1,10 @@
+package com.welrirel.sgl.mvp.ui.fragment
+
+object RedGroupFragmentInitViewDoNothing : () -> Unit {
+    override fun invoke() {
+        doNothing()
+    }
+
+    fun doNothing(){
+    }
+}

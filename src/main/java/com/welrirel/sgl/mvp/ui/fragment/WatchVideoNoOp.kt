@@ -1,0 +1,5 @@
+package com.welrirel.sgl.mvp.ui.fragment
+
+object WatchVideoNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

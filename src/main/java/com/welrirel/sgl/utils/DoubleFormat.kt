@@ -1,0 +1,5 @@
+package com.welrirel.sgl.utils
+
+import com.app.framework.utils.GlobalUtils
+
+fun Double.deleteUnusedZero(): String = GlobalUtils.moneyToString(this)

@@ -1,0 +1,50 @@
+package com.welrirel.sgl.widegt.dialogs;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.hz.sdk.core.device.DeviceParameter;
+import com.welrirel.sgl.StringResolver;
+import com.welrirel.sgl.databinding.DialogCofingBinding;
+import com.welrirel.sgl.utils.SDKInit;
+
+public class ConfigDialog extends BaseBindingDialog<DialogCofingBinding> {
+
+    public ConfigDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onBind(@NonNull DialogCofingBinding binding) {
+        StringBuffer sb = new StringBuffer()
+                .append(StringResolver.resolve("", "") + DeviceParameter.getIMEI() + "\n")
+                .append("\n")
+                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getWechat().getAppId() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getWechat().getAppSecret() + "\n")
+                .append("\n")
+                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getAppid() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getSplashID() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getBannerID() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getInterstitialID() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getFullID() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getRewardID() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getFeedDialogID() + "   "
+                        + SDKInit.baseConfig.getAd().getFeedID() + "\n")
+                .append("\n")
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getVideoAppId() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getVideoContentId() + "\n")
+                .append("\n")
+                .append(StringResolver.resolve("", "") + DeviceParameter.getSSID(getContext()) + "\n")
+                .append(StringResolver.resolve("", "") + DeviceParameter.getAppVersionName(getContext()))
+                .append("\n")
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getBaseDTO().getApi_domain() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getBaseDTO().getAdmin_domain_h5());
+
+        binding.contentText.setText(sb.toString());
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package sdk.stat.request.game
+
+import com.hz.sdk.core.json.JSet
+import com.hz.sdk.core.json.JsonUtils
+import com.hz.sdk.core.net.BaseRequest
+import com.hz.sdk.core.utils.RequestSigner
+import com.welrirel.sgl.StringResolver
+import com.synolia.stat.bean.CustomEventDetailsBean
+
+class WZEventDetailsRequest(
+    private val eventDetailsInfoSet: JSet<CustomEventDetailsBean>?
+) : BaseRequest() {
+
+    override fun getAction(): String {
+        return StringResolver.resolve("", "")
+    }
+
+    // Adds the serialized event details, if any, to the base params and signs them.
+    override fun getParams(): Map<String, Any> {
+        val params = createBaseParams()
+        if (eventDetailsInfoSet != null && eventDetailsInfoSet.size > 0) {
+            params[StringResolver.resolve("", "")] = JsonUtils.setToJsonArray(
+                eventDetailsInfoSet, CustomEventDetailsBean::class.java
+            )
+        }
+        return RequestSigner.buildSignedParams(params)
+    }
+}
