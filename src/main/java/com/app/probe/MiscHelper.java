@@ -106,4 +106,78 @@ public class MiscHelper {
     void rest() {
         for (int i = 0; i < 10; i++) {}
     }
+
+    Date currentDateB() {
+        Date now = new Date();
+        return now;
+    }
+    Date currentDateC() {
+        Date now = new Date();
+        return now;
+    }
+    /**
+     * The body is empty. i runs from 0 to 9 and is not used.
+     */
+    void spinLoop() {
+        for(int i = 0; i < 10; i++){ }
+    }
+    public static void printHelloB(String[] args) {
+        System.out.println("Hello");
+    }
+    void throwFailureB() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    void spinLoopB() {
+        for(int i = 0; i < 10; i++){ }
+    }
+    public static void printHelloC(String[] args) {
+        System.out.println("Hello");
+    }
+    void throwFailureC() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    void spinLoopC() {
+        for(int i = 0; i < 10; i++){ }
+    }
+    Date currentDateD() {
+        Date now = new Date();
+        return now;
+    }
+    public static void printHelloD(String[] args) {
+        System.out.println("Hello");
+    }
+    void throwFailureD() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public static void printHelloE(String[] args) {
+        System.out.println("Hello");
+    }
+    public static void printHelloF(String[] args) {
+        System.out.println("Hello");
+    }
+    void throwFailureE() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    void spinLoopD() {
+        for(int i = 0; i < 10; i++){ }
+    }
+    void spinLoopE() {
+        for(int i = 0; i < 10; i++){ }
+    }
 }
