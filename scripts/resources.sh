@@ -18,7 +18,7 @@ for aar in "$T"/aars/*/*.aar; do # maven-dependency-plugin copies them; unpack e
 done
 extract() { # aar-dir, class dir
   for jar in "$1/classes.jar" "$1"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$2"
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x "META-INF/*" 2>/dev/null || true
   done
   return 0
 }
