@@ -139,4 +139,40 @@ public class LogHelper {
             LogBackend.raw(object);
         }
     }
+
+    public static synchronized void logRawMessage(String tag, String object) {
+        logRawMessage(tag + object);
+    }
+
+    public static void log(Object... content) {
+        logDebug(content);
+    }
+
+    public static void debug(Object... content) {
+        logDebug(content);
+    }
+
+    public static void logArgs(Object... content) {
+        logDebug(content);
+    }
+
+    public static void logWithTag(String tag, Object... content) {
+        logDebugWithPrefix(tag, content);
+    }
+
+    public static void logEvent(String tag, Object... content) {
+        logInfoWithPrefix(tag, content);
+    }
+
+    public static void logLine(String line) {
+        logMessage(line);
+    }
+
+    public static void logString(String text) {
+        logMessage(text);
+    }
+
+    public static void logJson(String json) {
+        logMessage(JsonTextUtils.formatJson(json));
+    }
 }
