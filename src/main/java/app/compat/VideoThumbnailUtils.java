@@ -56,7 +56,7 @@ public class VideoThumbnailUtils {
                 // swallowed so they never replace the result.
                 try {
                     retriever.release();
-                } catch (RuntimeException ex) {
+                } catch (RuntimeException | java.io.IOException ex) {
                 }
             }
             if (bitmap == null) {
@@ -79,7 +79,7 @@ public class VideoThumbnailUtils {
             } finally {
                 try {
                     retriever.release();
-                } catch (RuntimeException ex) {
+                } catch (RuntimeException | java.io.IOException ex) {
                 }
             }
             if (bitmap == null) {

@@ -4,23 +4,25 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Pair;
 
+import app.deviceid.aidl.OpenDeviceIdentifierInterface;
+
 public final class ServiceIdReader implements ServiceConnector.TimeEventListener {
 
     @Override
     public Object toInterface(IBinder service) {
-        return OpenDeviceIdentifierService.Stub.asInterface(service);
+        return OpenDeviceIdentifierInterface.OpenDeviceIdStub.asInterface(service);
     }
 
     @Override
     public Object read(Object openDeviceIdentifierService) throws Exception {
-        OpenDeviceIdentifierService odis = (OpenDeviceIdentifierService) openDeviceIdentifierService;
+        OpenDeviceIdentifierInterface odis = (OpenDeviceIdentifierInterface) openDeviceIdentifierService;
         // A null interface gives a null result instead of an exception.
         if (odis == null) {
             return null;
         }
         // The object must be a Stub.Proxy, because both raw transactions below go through its
         // remote binder.
-        OpenDeviceIdentifierService.Stub.Proxy proxy = (OpenDeviceIdentifierService.Stub.Proxy) odis;
+        OpenDeviceIdentifierInterface.OpenDeviceIdStub.OpenDeviceIdProxy proxy = (OpenDeviceIdentifierInterface.OpenDeviceIdStub.OpenDeviceIdProxy) odis;
         String value;
         {
             Parcel data = Parcel.obtain();
@@ -28,7 +30,7 @@ public final class ServiceIdReader implements ServiceConnector.TimeEventListener
             try {
                 data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
                 // Code 1 answers with the identifier string.
-                proxy.remote.transact(1, data, reply, 0);
+                proxy.mRemote.transact(1, data, reply, 0);
                 // This rethrows any exception reported by the service before the payload is read.
                 reply.readException();
                 value = reply.readString();
@@ -45,7 +47,7 @@ public final class ServiceIdReader implements ServiceConnector.TimeEventListener
             try {
                 data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
                 // Code 2 answers with the tracking flag as an int.
-                proxy.remote.transact(2, data, reply, 0);
+                proxy.mRemote.transact(2, data, reply, 0);
                 reply.readException();
                 // Any nonzero value counts as true.
                 result = 0 != reply.readInt();

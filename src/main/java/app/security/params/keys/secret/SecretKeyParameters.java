@@ -1,6 +1,6 @@
 package app.security.params.keys.secret;
 
-public final class SecretKeyParameters extends org.bouncycastle.crypto.Xu1ru149Xu1ru42du149.T0PFcu103T0PFcu4f1u103_2 {
+public final class SecretKeyParameters extends org.bouncycastle.crypto.params.AsymmetricKeyParameter {
     private byte[] keyBytes;
     private int   securityCategory;
 
@@ -13,11 +13,11 @@ public final class SecretKeyParameters extends org.bouncycastle.crypto.Xu1ru149X
             throw new IllegalArgumentException("invalid key size for security category");
         }
         this.securityCategory = securityCategory;
-        this.keyBytes = org.bouncycastle.util.feyxefu101feyxefu903u101_2.yqmIT8ĔyqmIT8ਧĔ(keyBytes);
+        this.keyBytes = org.bouncycastle.util.Arrays.clone(keyBytes);
     }
 
     public byte[] getKeyBytes() {
-        return org.bouncycastle.util.feyxefu101feyxefu903u101_2.yqmIT8ĔyqmIT8ਧĔ(keyBytes);
+        return org.bouncycastle.util.Arrays.clone(keyBytes);
     }
 
     public int getSecurityCategory() {
