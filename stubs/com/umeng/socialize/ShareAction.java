@@ -1,13 +1,14 @@
 // Stand-in for the Umeng share / sign-in SDK (com.umeng.socialize), a closed SDK no registry
 // serves: a share. Nothing leaves the device: share() reports on the main looper that it started
-// and succeeded (or an error when no platform was set). open() shows a plain share board listing
-// the platforms; picking one shares to it.
+// and succeeded; without a platform it only logs, as there is nothing to share to. open() shows a
+// plain share board listing the platforms; picking one shares to it.
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
@@ -52,14 +53,13 @@ public class ShareAction {
 
     public void share() {
         SHARE_MEDIA target = platform;
+        if (target == null) {
+            Log.w("ShareAction", "share() without a platform");
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null) {
-                return;
-            }
-            listener.onStart(target);
-            if (target == null) {
-                listener.onError(null, new IllegalArgumentException("no platform"));
-            } else {
+            if (listener != null) {
+                listener.onStart(target);
                 listener.onResult(target);
             }
         });

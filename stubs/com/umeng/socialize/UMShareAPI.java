@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.Log;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -40,12 +41,12 @@ public class UMShareAPI {
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        if (platform == null) {
+            Log.w("UMShareAPI", "getPlatformInfo() without a platform");
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(platform);
-            if (platform == null) {
-                listener.onError(null, UMAuthListener.ACTION_GET_PROFILE, new IllegalArgumentException("no platform"));
-                return;
-            }
             listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, profile(platform));
         });
     }
