@@ -25,7 +25,11 @@ import com.hz.sdk.core.utils.AesCrypto
 import com.hz.sdk.core.utils.DebugLogger
 import com.hz.sdk.core.utils.PermissionUtils
 import com.hz.sdk.core.utils.SpHelper
+import com.lanvotia.framework.net.bean.ResultBean
 import com.welrirel.sgl.StringResolver
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
 import stat.api.EventReporter
 import java.io.File
 import java.util.ArrayList
@@ -74,9 +78,11 @@ class RiskConfigManager {
         private val DYNAMIC_CONFIG_FILE_NAME = StringResolver.decode("", "")
         private val TAG = "<" + RiskConfigManager::class.java.simpleName + StringResolver.decode("", "")
 
+        private val instance: RiskConfigManager = RiskConfigManager()
+
         @JvmStatic
-        val instance: RiskConfigManager = RiskConfigManager()
-            @Synchronized get
+        @Synchronized
+        fun getInstance(): RiskConfigManager = instance
 
         private var isUpdate: Boolean = false
     }
@@ -121,7 +127,7 @@ class RiskConfigManager {
 
             var dex = LocationHelper.getInt(StringResolver.decode("", ""), 0)
             if (dex == 3)
-                EventReporter.report(StringResolver.decode("", ""), StringResolver.decode("", ""))
+                EventReporter.submitEvent(StringResolver.decode("", ""), StringResolver.decode("", ""))
             LocationHelper.putInt(StringResolver.decode("", ""), ++dex)
             requestFail(true)
         }
@@ -292,8 +298,8 @@ class RiskConfigManager {
         }
         if (onRiskCallback != null) {
             if (behavior.adShowNum != null && behavior.adShowNum != 0
-                    && behavior.adShowNum < onRiskCallback!!.adShowLimit) {
-                DebugLogger.logError(StringResolver.decode("", ""), StringResolver.decode("", "") + onRiskCallback!!.adShowLimit + StringResolver.decode("", ""))
+                    && behavior.adShowNum < onRiskCallback!!.onAdMaxShowNum()) {
+                DebugLogger.logError(StringResolver.decode("", ""), StringResolver.decode("", "") + onRiskCallback!!.onAdMaxShowNum() + StringResolver.decode("", ""))
                 riskConditionKeys.add(StringResolver.decode("", "") + behavior.adShowNum)
                 addRiskConditionKey(StringResolver.decode("", ""), StringResolver.decode("", "") + behavior.adShowNum)
                 return true
@@ -327,7 +333,7 @@ class RiskConfigManager {
 
         //针对有sdk广告位
         if ((SpHelper.getDefault().getInt(StringResolver.decode("", ""), 0) == 1
-                        || DeviceRiskMgr.getInstance().isQmNative) && behavior.isNatureWatchAd != null) {
+                        || DeviceRiskMgr.getInstance().isQmNative()) && behavior.isNatureWatchAd != null) {
             val natureWatchAdReachNum = behavior.isNatureWatchAd.isNatureWatchAdReachNum
             val natureWatchAdReachValue = behavior.isNatureWatchAd.isNatureWatchAdReachValue
 
@@ -387,12 +393,12 @@ class RiskConfigManager {
         if (deviceRisk != null && deviceRisk.isNotEmpty()) {
             val riskMgr = DeviceRiskMgr.getInstance()
 
-            riskMgr.deviceRisk.forEach { r ->
+            riskMgr.getDeviceRisk().forEach { r ->
                 if (deviceRisk.contains(r)) {
                     DebugLogger.logError(StringResolver.decode("", ""), StringResolver.decode("", ""))
-                    if (StringResolver.decode("", "") == r && !TextUtils.isEmpty(DeviceRiskMgr.getInstance().certName)) {
-                        riskConditionKeys.add(StringResolver.decode("", "") + r + "#" + DeviceRiskMgr.getInstance().certName)
-                        addRiskConditionKey(StringResolver.decode("", ""), StringResolver.decode("", "") + r + "#" + DeviceRiskMgr.getInstance().certName)
+                    if (StringResolver.decode("", "") == r && !TextUtils.isEmpty(DeviceRiskMgr.getInstance().getCertName())) {
+                        riskConditionKeys.add(StringResolver.decode("", "") + r + "#" + DeviceRiskMgr.getInstance().getCertName())
+                        addRiskConditionKey(StringResolver.decode("", ""), StringResolver.decode("", "") + r + "#" + DeviceRiskMgr.getInstance().getCertName())
                     } else {
                         riskConditionKeys.add(StringResolver.decode("", "") + r)
                         addRiskConditionKey(StringResolver.decode("", ""), StringResolver.decode("", "") + r)
@@ -435,6 +441,25 @@ class RiskConfigManager {
 
     fun setUpdateListener(updateListener: UpdateListener) {
         this.updateListener = updateListener
+    }
+
+    /**
+     * 立即拉取一次策略（不等定时），拉到的策略交给 observer
+     */
+    fun requestRiskConfig(observer: Observer<in ResultBean>) {
+        Observable.fromCallable {
+            request()
+            val result = ResultBean()
+            result.obj = if (riskBeans == null) null else JsonUtils.toJson(riskBeans)
+            result
+        }.subscribeOn(Schedulers.io()).subscribe(observer)
+    }
+
+    /**
+     * 动态配置里不需要安装的 app
+     */
+    fun updateNotInstallApps(apps: List<String>) {
+        noInstallList = apps
     }
 
     /**
@@ -552,7 +577,7 @@ class RiskConfigManager {
                         DebugLogger.logError(StringResolver.decode("", ""), StringResolver.decode("", "") + keys)
 
                         SpHelper.getDefault().putString(StringResolver.decode("", ""), keys)
-                        val datas: MutableList<Map<String?, Any?>?> = ArrayList()
+                        val datas: MutableList<Map<String, Any>> = ArrayList()
 
                         val iterator = riskConditions.entries.iterator()
                         while (iterator.hasNext()) {
@@ -562,7 +587,7 @@ class RiskConfigManager {
                             if (value.isNotEmpty()) {
                                 value.forEach {
                                     if (!keys.contains(it) && !hasRequestKey.contains(it)) {
-                                        val b = HashMap<String?, Any?>()
+                                        val b = HashMap<String, Any>()
                                         b[StringResolver.decode("", "")] = it
                                         b[StringResolver.decode("", "")] = bean.riskSubId
                                         b[StringResolver.decode("", "")] = key

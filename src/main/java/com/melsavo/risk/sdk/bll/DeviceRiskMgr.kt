@@ -129,7 +129,7 @@ internal class DeviceRiskMgr {
      * 是否有关掉的风险
      */
     public fun checkRiskToast(): String {
-        val riskBeans: List<RiskData>? = RiskConfigManager.getInstance().getRiskBeans()
+        val riskBeans: List<RiskData>? = RiskConfigManager.getInstance().riskBeans
         var optionStr = ""
         if (riskBeans != null && riskBeans!!.isNotEmpty()) {
             for (riskData in riskBeans!!) {
@@ -146,6 +146,10 @@ internal class DeviceRiskMgr {
             }
         }
         return optionStr
+    }
+
+    fun init(context: Context) {
+        addAccessibilityChangeListener(context)
     }
 
     /**
@@ -278,7 +282,7 @@ internal class DeviceRiskMgr {
         }
 
         // 判断是否有安装可疑证书
-        val riskBeans: List<RiskData>? = RiskConfigManager.getInstance().getRiskBeans()
+        val riskBeans: List<RiskData>? = RiskConfigManager.getInstance().riskBeans
         if (riskBeans != null && riskBeans!!.size > 0) {
             for (riskData in riskBeans!!) {
                 val riskCondition: RiskConditionBean = riskData.getRiskCondition()
