@@ -12,6 +12,7 @@ class CountDownUtil {
     private var countInterval = 0L
 
     fun hadSetCallback() = onTick != null && onFinish != null
+    fun isRunning() = countDownTimer != null && leftTime > 0
     fun pauseCountDown() {
         countDownTimer?.cancel()
     }

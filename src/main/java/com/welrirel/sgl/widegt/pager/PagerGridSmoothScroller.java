@@ -20,7 +20,7 @@ public class PagerGridSmoothScroller extends LinearSmoothScroller {
 
     @Override
     protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        return AsyncEventManager.getScrollSpeed() / displayMetrics.densityDpi;
+        return PagerScrollConfig.getScrollSpeed() / displayMetrics.densityDpi;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.welrirel.sgl.widegt.pager;
 
 import com.welrirel.sgl.StringResolver;
 
-public class AsyncEventManager {
+public class PagerScrollConfig {
     private static final String TAG = StringResolver.decode("", "");
 
     private static boolean debugEnabled = false;
@@ -16,7 +16,7 @@ public class AsyncEventManager {
     }
 
     public static void logDebug(final String message) {
-        if (!AsyncEventManager.isDebugEnabled()) {
+        if (!PagerScrollConfig.isDebugEnabled()) {
         }
     }
 
@@ -37,7 +37,7 @@ public class AsyncEventManager {
     }
 
     public static void logInfo(final String message) {
-        if (!AsyncEventManager.isDebugEnabled()) {
+        if (!PagerScrollConfig.isDebugEnabled()) {
         }
     }
 
