@@ -11,11 +11,16 @@ import com.welrirel.sgl.StringResolver;
 import com.welrirel.sgl.R;
 import com.welrirel.sgl.mvp.ui.activity.RMainActivity;
 
+import java.lang.ref.WeakReference;
+
 import sj.mblog.LogHelper;
 
 public class AdTipsHelper {
     
     private static final String TAG = StringResolver.resolve("","");
+
+    // The tips view last added over an ad's activity, taken down by hideAdTips
+    private static WeakReference<View> shownTips;
     
     
     public static void init() {
@@ -43,8 +48,19 @@ public class AdTipsHelper {
                 ViewGroup.LayoutParams lp   = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
                 ((FrameLayout.LayoutParams) lp).topMargin= activity.getResources().getDimensionPixelOffset(R.dimen.dp_80);
                 contentView.addView(tipsView, lp);
+                shownTips = new WeakReference<>(tipsView);
             }
         }, 200);
+    }
+
+    public static void hideAdTips() {
+        MainThreadExecutor.post(() -> {
+            View tipsView = shownTips == null ? null : shownTips.get();
+            if (tipsView != null && tipsView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) tipsView.getParent()).removeView(tipsView);
+            }
+            shownTips = null;
+        });
     }
     
 }

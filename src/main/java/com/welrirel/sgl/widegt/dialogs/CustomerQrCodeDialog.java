@@ -129,14 +129,14 @@ public class CustomerQrCodeDialog extends BaseBindingDialog<DialogQrcodeCustomer
         }
         binding.saveButton.setOnClickListener(new DebouncedClickListener() {
             @Override
-            protected void onSingleClick(View v) {
+            protected void onDebouncedClick(View v) {
                requestPermissionsAndSave();
             }
         });
 
         binding.closeButton.setOnClickListener(new DebouncedClickListener() {
             @Override
-            protected void onSingleClick(View v) {
+            protected void onDebouncedClick(View v) {
                 dismiss();
             }
         });

@@ -76,9 +76,9 @@ public class InviteDialog extends BaseBindingDialog<DialogInviteBinding> {
         if(TextUtils.isEmpty(title))return;
         sc.title = title;
         if(TextUtils.isEmpty(iconPath))return;
-        sc.iconPath = iconPath;
+        sc.thumb = iconPath;
         if(TextUtils.isEmpty(desc))return;
-        sc.desc = desc;
+        sc.description = desc;
         if(TextUtils.isEmpty(url))return;
         sc.url= url;
         // 微信分享参数

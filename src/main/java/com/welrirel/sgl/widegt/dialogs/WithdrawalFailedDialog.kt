@@ -52,19 +52,19 @@ class WithdrawalFailedDialog(
 
     override fun initListener() {
         mBtnEarn!!.setOnClickListener(object : DebouncedClickListener() {
-            override fun onNoRepeatClick(v: View) {
+            override fun onDebouncedClick(v: View) {
                 listener?.onConfirm()
                 dismiss()
             }
         })
         mIconClose!!.setOnClickListener(object : DebouncedClickListener() {
-            override fun onNoRepeatClick(v: View) {
+            override fun onDebouncedClick(v: View) {
                 listener?.onCancel()
                 dismiss()
             }
         })
         mContactRtv!!.setOnClickListener(object : DebouncedClickListener() {
-            override fun onNoRepeatClick(v: View) {
+            override fun onDebouncedClick(v: View) {
                 if (customerBean != null) {
                     AppDownloader.launchApp(activityContext, customerBean!!, true)
                 } else {
@@ -77,7 +77,7 @@ class WithdrawalFailedDialog(
         })
 
         mTvNotJump?.setOnClickListener(object : DebouncedClickListener() {
-            override fun onNoRepeatClick(v: View) {
+            override fun onDebouncedClick(v: View) {
                 if (customerBean != null) {
                     AppDownloader.downloadApp(activityContext, customerBean!!)
                 } else {

@@ -62,7 +62,7 @@ import com.welrirel.sgl.utils.PermissionSettingUtils
 import com.welrirel.sgl.utils.QuickManager
 import com.welrirel.sgl.utils.ResourceUtils
 import com.welrirel.sgl.utils.SDKInit
-import com.welrirel.sgl.utils.SpUtils
+import com.app.framework.utils.SpUtils
 import com.welrirel.sgl.utils.ViewUtils
 import com.welrirel.sgl.widegt.BottomNavView
 import com.welrirel.sgl.widegt.dialogs.FloatRewardDialog

@@ -116,13 +116,13 @@ class RRInviteActivity :
         }
 
         binding.llMyInvite.setOnClickListener(object : DebouncedClickListener() {
-            override fun onSingleClick(view: View) {
+            override fun onDebouncedClick(view: View) {
                 startActivity(Intent(this@RRInviteActivity, RMyInviteActivity::class.java))
             }
         })
 
         binding.llShareCash.setOnClickListener(object : DebouncedClickListener() {
-            override fun onSingleClick(view: View) {
+            override fun onDebouncedClick(view: View) {
                 startActivityForResult(Intent(this@RRInviteActivity, RShareCashActivity::class.java), 1001)
             }
         })

@@ -88,13 +88,13 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
     private fun initListener() {
         // 返回按钮点击事件
         binding.btnBack.setOnClickListener(object : DebouncedClickListener(){
-            override fun onNoRepeatClick(v: View) {
+            override fun onDebouncedClick(v: View) {
                 finish()
             }
         })
 
         binding.btnCustomer.setOnClickListener(object : DebouncedClickListener(){
-            override fun onNoRepeatClick(v: View) {
+            override fun onDebouncedClick(v: View) {
                 startActivity(Intent(this@RWithDActivity,RCustomerActivity::class.java))
             }
         })
@@ -111,7 +111,7 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
 
         // 提现按钮点击事件
         binding.btnWithdraw.setOnClickListener(object : DebouncedClickListener(){
-            override fun onNoRepeatClick(v: View) {
+            override fun onDebouncedClick(v: View) {
 
                 // 上报事件
                 EventReporter.submitEvent(StringResolver.decode("", ""), null)
@@ -125,7 +125,7 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
 
         // 加群按钮点击事件
         binding.layoutCustomer.setOnClickListener(object :DebouncedClickListener(){
-            override fun onNoRepeatClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 if (onlineCustomer != null){
                     AppDownloader.download(this@RWithDActivity, onlineCustomer!!,false)
                 }else{
@@ -136,7 +136,7 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
         })
         // 加群按钮点击事件
         binding.rlUser.setOnClickListener(object :DebouncedClickListener(){
-            override fun onNoRepeatClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 if (customerBean != null){
                     CoreGroupDialog(this@RWithDActivity,customerBean!!,object :
                         DialogOkOrNotListener{
@@ -153,7 +153,7 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
         })
         //联系客服btn
         binding.btnContactService.setOnClickListener(object : DebouncedClickListener(){
-            override fun onNoRepeatClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 if (customerBean != null){
                     CoreCancelConfirmDialog(this@RWithDActivity,customerBean!!,object :
                         DialogOkOrNotListener{

@@ -33,7 +33,7 @@ import com.welrirel.sgl.net.bean.AppBean
 import com.welrirel.sgl.net.bean.AppListBean
 import com.welrirel.sgl.net.bean.CustomerBean
 import com.welrirel.sgl.net.bean.HomeRewardBean
-import com.welrirel.sgl.utils.AdTipsUtils
+import com.welrirel.sgl.utils.AdTipsHelper
 import com.welrirel.sgl.utils.NetworkUtils
 import com.welrirel.sgl.utils.QuickManager
 import com.welrirel.sgl.utils.SDKInit
@@ -501,7 +501,7 @@ HomeFContract.View {
                         rxTimerUtils!!.cancel()
                     }
                     RMainActivity.setWhiteColor(true)
-                    AdTipsUtils.showAdTips()
+                    AdTipsHelper.showAdTips()
                 }
 
                 override fun onAdShow() {
@@ -544,7 +544,7 @@ HomeFContract.View {
                     VideoFragment.setWatchCount(
                         VideoFragment.getWatchCount() + 1
                     )
-                    AdTipsUtils.recordReward()
+                    AdTipsHelper.hideAdTips()
                     otherOperation()
                     if (rxTimerUtils != null) {
                         rxTimerUtils!!.cancel()

@@ -35,7 +35,7 @@ import com.welrirel.sgl.mvp.ui.activity.RShareActivity
 import com.welrirel.sgl.net.bean.HomeRewardBean
 import com.welrirel.sgl.net.bean.MineInfo
 import com.welrirel.sgl.net.bean.MyItemBean
-import com.welrirel.sgl.utils.AdTipsUtils
+import com.welrirel.sgl.utils.AdTipsHelper
 import com.welrirel.sgl.utils.AppDownloader
 import com.welrirel.sgl.utils.CompanyUtils
 import com.welrirel.sgl.utils.GlideImageLoader
@@ -130,7 +130,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
                     }
                     getPangleError(StringResolver.resolve("", ""))
                     VideoFragment.watchCount++
-                    AdTipsUtils.hideAdTips()
+                    AdTipsHelper.hideAdTips()
                     onAdClose()
                     mRxTimerUtils?.cancel()
                     RMainActivity.isWhiteColor = true
@@ -164,7 +164,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
                     getPangleError(StringResolver.resolve("", ""))
                     mRxTimerUtils?.cancel()
                     RMainActivity.isWhiteColor = true
-                    AdTipsUtils.showAdTips()
+                    AdTipsHelper.showAdTips()
                 }
             })
         } else {

@@ -784,7 +784,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     private fun initListener() {
 
         binding.ksEntry.setOnClickListener(object : DebouncedClickListener() {
-            override fun onSingleClick(view: View) {
+            override fun onDebouncedClick(view: View) {
                 val intent = Intent(activity, RWithDActivity::class.java)
                 currentActivity.startActivityForResult(intent, 15004)
             }

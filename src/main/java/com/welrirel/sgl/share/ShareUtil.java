@@ -24,7 +24,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.media.UMusic;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
-public class AsyncEventManager {
+public class ShareUtil {
     private static UMVideo createVideo(Context context, VideoParams videoParams) {
         if (videoParams == null)
             throw new IllegalArgumentException(StringResolver.resolve("",
