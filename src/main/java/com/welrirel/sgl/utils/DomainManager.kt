@@ -2,7 +2,7 @@ package com.welrirel.sgl.utils
 
 import android.text.TextUtils
 import com.hz.sdk.core.ApiConfig
-import com.hz.sdk.core.ThreadHelper.TaskManager
+import com.hz.sdk.core.task.TaskManager
 import com.hz.sdk.core.utils.RequestSigner
 import com.app.framework.utils.JsonUtils
 import com.welrirel.sgl.StringResolver

@@ -93,7 +93,7 @@ object DeviceParameter {
     }
     @JvmStatic
     fun getSdkVersion(): String {
-        return DeviceUtils.getSDKVersionName()
+        return DeviceUtils.sDKVersionName
     }
     @JvmStatic
     fun getCurrentLocale(): String? {
@@ -132,7 +132,7 @@ object DeviceParameter {
     }
     @JvmStatic
     fun getNetworkType(): Int {
-        return DeviceUtils.getSDKVersionCode()
+        return DeviceUtils.sDKVersionCode
     }
     @JvmStatic
     fun getCarrierTypeOrNull(context: Context): Int? {
@@ -161,13 +161,13 @@ object DeviceParameter {
             return ""
         }
         DebugLogger.logVerbose(StringResolver.resolve("", ""), TAG + StringResolver.resolve("", ""))
-        return if (!TextUtils.isEmpty(DeviceIdUtils.getMeid(context))) DeviceIdUtils.getMeid(context) else ""
+        return if (!TextUtils.isEmpty(TelephonyInfo.getMeid(context))) TelephonyInfo.getMeid(context) else ""
     }
 
     @JvmStatic
     fun getDeviceInfoDetail(context: Context): String? {
         DebugLogger.logVerbose(StringResolver.resolve("", ""), TAG + StringResolver.resolve("", ""))
-        return DeviceIdUtils2.getChannelDetail(context)
+        return DeviceIdUtils2.getWifiBssid(context)
     }
 
     fun setAppKeyValue(token: String) {
@@ -223,7 +223,7 @@ object DeviceParameter {
 
     @JvmStatic
     fun getAppKey(): String {
-        return DeviceUtils.getBrand()
+        return DeviceUtils.brand
     }
 
     @Synchronized
@@ -239,7 +239,7 @@ object DeviceParameter {
             return ""
         }
         DebugLogger.logVerbose(StringResolver.resolve("", ""), TAG + StringResolver.resolve("", ""))
-        return if (!TextUtils.isEmpty(TelephonyInfo.getSimSerial(context))) TelephonyInfo.getSimSerial(context) else ""
+        return if (!TextUtils.isEmpty(TelephonyInfo.getIccid(context))) TelephonyInfo.getIccid(context) else ""
     }
     @JvmStatic
     fun getAppSignatureMD5(): String? {
@@ -306,7 +306,7 @@ object DeviceParameter {
 
     @JvmStatic
     fun getOriginalDeviceId(): String {
-        return DeviceUtils.getModel()
+        return DeviceUtils.model
     }
     @JvmStatic
     fun getStatusBarHeight(): Int {
@@ -363,7 +363,7 @@ object DeviceParameter {
     @JvmStatic
     fun getSimCountryIso(context: Context): String? {
         DebugLogger.logVerbose(StringResolver.resolve("", ""), TAG + StringResolver.resolve("", ""))
-        return DeviceIdUtils2.getSimCountryCode(context)
+        return TelephonyInfo.getSimCountry(context)
     }
     fun getPackageIdentifier(context: Context): String? {
         DebugLogger.logVerbose(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
@@ -383,7 +383,7 @@ object DeviceParameter {
         }
 
         DebugLogger.logVerbose(StringResolver.resolve("", ""), TAG + StringResolver.resolve("", ""))
-        return if (!TextUtils.isEmpty(TelephonyInfo.getSecondImei(context))) TelephonyInfo.getSecondImei(context) else ""
+        return if (!TextUtils.isEmpty(TelephonyInfo.getSecondImsi(context))) TelephonyInfo.getSecondImsi(context) else ""
     }
 
     fun getDeviceIdType(context: Context): String? {
@@ -398,7 +398,7 @@ object DeviceParameter {
 
     fun getFileDeviceIdFlag(context: Context): String? {
         DebugLogger.logVerbose(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
-        return DeviceIdUtils2.getFileDeviceId(context)
+        return DeviceIdUtils2.readStoredDeviceId(context)
     }
 
     @JvmStatic
@@ -422,7 +422,7 @@ object DeviceParameter {
             return ""
         }
         DebugLogger.logVerbose(StringResolver.resolve("", ""), TAG + StringResolver.resolve("", ""))
-        return if (!TextUtils.isEmpty(DeviceIdUtils.getDeviceIdSafe(context))) DeviceIdUtils.getDeviceIdSafe(context) else ""
+        return if (!TextUtils.isEmpty(DeviceIdUtils.getDeviceIdWithFallback(context))) DeviceIdUtils.getDeviceIdWithFallback(context) else ""
     }
     @JvmStatic
     fun getOriginalMd5DeviceId(context: Context): String? {
@@ -470,5 +470,37 @@ object DeviceParameter {
 
     fun getAppToken(): String {
         return appToken
+    }
+
+    // The ids and values callers read under these names, taken from the members above.
+    @JvmStatic
+    fun getDeviceId(): String {
+        return getIMEI() ?: ""
+    }
+
+    @JvmStatic
+    fun getDeviceInfo(): String {
+        return getDeviceId()
+    }
+
+    @JvmStatic
+    fun getUserId(): String? {
+        return getMemberId()
+    }
+
+    @JvmStatic
+    fun getAppId(): String {
+        return AppContextHolder.getContext()?.packageName ?: ""
+    }
+
+    @JvmStatic
+    fun getDeviceModel(): String {
+        return getOriginalDeviceId()
+    }
+
+    @JvmStatic
+    fun getDeviceIdentifier(): String? {
+        val context = AppContextHolder.getContext() ?: return ""
+        return getOriginalMd5DeviceId(context)
     }
 }

@@ -468,7 +468,7 @@ public class DeviceIdUtils2 {
                 });
             }
             if (TextUtils.isEmpty(cachedOaid) || isInvalidId(cachedOaid)) {
-                cachedOaid = com.github.gzuliyujiang.oaid.T0PFcu103T0PFcu4f1u103_2.JjIUJVĆJjIUJVΖĆ(com.hz.sdk.core.AppContextHolder.getContext());
+                cachedOaid = com.github.gzuliyujiang.oaid.DeviceIdentifier.getOAID(com.hz.sdk.core.AppContextHolder.getContext());
                 DeviceInfo.countryCode = cachedOaid;
             }
             if (isInvalidId(cachedOaid)) {

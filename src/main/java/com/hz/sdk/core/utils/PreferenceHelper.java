@@ -71,7 +71,8 @@ public class PreferenceHelper {
         return AppContextHolder.getContext();
     }
 
-    private PreferenceHelper(String prefsName) {
+    // Also the constructor the other names of this store (SharedPrefsStore, SpHelper ...) declare.
+    protected PreferenceHelper(String prefsName) {
         preferences = getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 
@@ -199,6 +200,20 @@ public class PreferenceHelper {
     }
 
     /**
+     * 放置一个 String 值 值会加密 (putString2 under the name most callers use)
+     */
+    public void putString(String key, String value) {
+        putString2(key, value);
+    }
+
+    /**
+     * 放置一个 boolean 值 (putBoolean2 under the name most callers use)
+     */
+    public void putBoolean(String key, boolean value) {
+        putBoolean2(key, value);
+    }
+
+    /**
      * 放置一个 boolean 值
      */
     public void putBoolean2(String key, boolean value) {
@@ -263,6 +278,13 @@ public class PreferenceHelper {
             return "";
         }
         return AesCrypto.decrypt(value, StringResolver.resolve("", ""));
+    }
+
+    /**
+     * 获取 boolean 值, 不存在则返回 false
+     */
+    public boolean getBoolean(String key) {
+        return getBooleanOrFalse(key);
     }
 
     /**

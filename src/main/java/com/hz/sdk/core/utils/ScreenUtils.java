@@ -137,6 +137,15 @@ public final class ScreenUtils {
 		return bitmap;
 	}
 
+	/**
+	 * 1 for a phone, 2 for a tablet (a large or extra-large screen).
+	 */
+	public static int getDisplayType(Context context) {
+		int size = context.getResources().getConfiguration().screenLayout
+				& Configuration.SCREENLAYOUT_SIZE_MASK;
+		return size >= Configuration.SCREENLAYOUT_SIZE_LARGE ? 2 : 1;
+	}
+
 	public static boolean isPortrait(Context context) {
 		return context.getResources().getConfiguration().orientation ==
 				Configuration.ORIENTATION_PORTRAIT;

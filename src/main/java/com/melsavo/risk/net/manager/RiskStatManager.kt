@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.zaltadex.lib.xutil.AppContext
 import com.melsavo.risk.http.request.RiskRequest
-import com.hz.sdk.core.ThreadHelper
+import com.hz.sdk.core.task.ThreadHelper
 import com.hz.sdk.core.net.SuccessCallback
 import com.hz.sdk.core.utils.DebugLogger
 import com.hz.sdk.core.utils.PermissionUtils
