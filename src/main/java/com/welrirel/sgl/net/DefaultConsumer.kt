@@ -30,7 +30,8 @@ import sj.mblog.LogHelper
 /**
  *  功能       ：订阅者
  */
-abstract class DefaultConsumer<T>(private var showDialogFlag: Boolean = false) : Observer<ResultBean> {
+abstract class DefaultConsumer<T>(showLoading: Boolean = false) : Observer<ResultBean> {
+    private var showDialogFlag = showLoading
     private var iBaseView: IBaseView? = null
     /**
      * 泛型参数的实际类型

@@ -52,7 +52,7 @@ class DomainManager private constructor() {
         ApiRepository.getInstance().api().getDomainPool(RequestSigner.buildDefaultSignedParams())
             .subscribe(
                 object : DefaultConsumer<List<DomainPoolBean>>() {
-                    override fun onSuccess(domainPoolBeans: List<DomainPoolBean>) {
+                    override fun onSucceed(domainPoolBeans: List<DomainPoolBean>) {
                         TaskManager.getInstance().runOnThreadPool {
                             //useType为1时检测并切换API域名，为2时设置H5域名
                             try {
@@ -157,7 +157,7 @@ class DomainManager private constructor() {
                                         .reportInvalidDomains(RequestSigner.buildSignedBody(JsonUtils.toJson(params)))
                                         .subscribe(
                                             object : DefaultConsumer<Any>() {
-                                                override fun onSuccess(result: Any) {
+                                                override fun onSucceed(result: Any) {
                                                     LogHelper.logDebugWithPrefix(
                                                         StringResolver.resolve("", ""),
                                                         StringResolver.resolve("", "") + result
@@ -180,8 +180,8 @@ class DomainManager private constructor() {
                         }
                     }
 
-                    override fun onFailure(code: String, msg: String?) {
-                        super.onFailure(code, msg)
+                    override fun onFailed(code: String, msg: String?) {
+                        super.onFailed(code, msg)
                     }
                 }
             )

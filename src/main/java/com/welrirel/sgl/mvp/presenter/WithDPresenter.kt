@@ -19,12 +19,12 @@ class WithDPresenter : BasePresenterImpl<WithDContract.View>(), WithDContract.Pr
                 .`as`(bindLifecycle())
                 .subscribe(object : DefaultConsumer<WithdrawalCfgBean>() {
 
-                    override fun onError(code: String, msg: String?) {
-                        super.onError(code, msg)
+                    override fun onFailed(code: String, msg: String?) {
+                        super.onFailed(code, msg)
                         view!!.showError(msg!!)
                     }
 
-                    override fun onSuccess(bean: WithdrawalCfgBean) {
+                    override fun onSucceed(bean: WithdrawalCfgBean) {
                         StringResolver.resolve("", "")
                         val message = StringResolver.resolve("", "") + bean
 
@@ -42,12 +42,12 @@ class WithDPresenter : BasePresenterImpl<WithDContract.View>(), WithDContract.Pr
             .`as`(bindLifecycle())
             .subscribe(object : DefaultConsumer<WithdrawalApplyBean>() {
 
-                override fun onError(code: String, msg: String?) {
-                    super.onError(code, msg)
+                override fun onFailed(code: String, msg: String?) {
+                    super.onFailed(code, msg)
                     view.showApplyError(msg!!)
                 }
 
-                override fun onSuccess(bean: WithdrawalApplyBean) {
+                override fun onSucceed(bean: WithdrawalApplyBean) {
                     view.showApplyResult(bean)
                 }
             })
@@ -59,10 +59,10 @@ class WithDPresenter : BasePresenterImpl<WithDContract.View>(), WithDContract.Pr
                 .`as`(bindLifecycle())
                 .subscribe(object : DefaultConsumer<MineInfo>() {
 
-                    override fun onError(code: String, msg: String?) {
-                        super.onError(code, msg); view!!.showUserInfoError(msg!!)
+                    override fun onFailed(code: String, msg: String?) {
+                        super.onFailed(code, msg); view!!.showUserInfoError(msg!!)
                     }
-                    override fun onSuccess(info: MineInfo) {
+                    override fun onSucceed(info: MineInfo) {
                         view!!.showUserInfo(info)
                     }
                 })
@@ -72,12 +72,12 @@ class WithDPresenter : BasePresenterImpl<WithDContract.View>(), WithDContract.Pr
         ApiRepository.getInstance().getApi().getCustomerList(RequestSigner.buildDefaultSignedParams())
             .`as`(bindLifecycle())
             .subscribe(object : DefaultConsumer<List<CustomerBean>>(false) {
-                override fun onError(code: String, msg: String?) {
-                    super.onError(code, msg)
+                override fun onFailed(code: String, msg: String?) {
+                    super.onFailed(code, msg)
                     view.showCustomerError()
                 }
 
-                override fun onSuccess(list: List<CustomerBean>) {
+                override fun onSucceed(list: List<CustomerBean>) {
                     view.showCustomerList(list)
                 }
             })

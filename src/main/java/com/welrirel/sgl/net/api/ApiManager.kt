@@ -17,7 +17,7 @@ open class ApiManager {
         /**
          * Switches the base url and rebuilds [service] for it; null or empty urls are ignored.
          */
-        fun updateService(url: String?) {
+        fun setBaseUrl(url: String?) {
             if (url.isNullOrEmpty()) {
                 return
             }

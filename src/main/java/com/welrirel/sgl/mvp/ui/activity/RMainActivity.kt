@@ -41,7 +41,7 @@ import com.welrirel.sgl.base.BaseMainFragment
 import com.welrirel.sgl.base.mvp.MVPActivityImpl
 import com.welrirel.sgl.callback.DialogCallback
 import com.welrirel.sgl.data.AdShowRecorder
-import com.welrirel.sgl.data.api.ApiManager
+import com.welrirel.sgl.net.api.ApiManager
 import com.welrirel.sgl.databinding.MainActivityBinding
 import com.welrirel.sgl.event.HomeDetailChangedEvent
 import com.welrirel.sgl.event.RefreshDataEvent
@@ -341,7 +341,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
         setStatusBar(true, false, Color.parseColor(StringDecoder.decode("", "")))
 
         val list = AppsManager.getPackageNames(this)
-        ApiManager.getService().uploadPackageNames(list)
+        ApiManager.service.uploadPackageNames(list)
             ?.`as`(RxLifecycleUtils.bindLifecycle<ResultBean>(this))
             ?.subscribe { bean: ResultBean -> StringDecoder.decode("", "") == bean.code }
 
