@@ -19,7 +19,7 @@ import com.welrirel.sgl.databinding.ItemAppListLayoutBinding
 import com.welrirel.sgl.mvp.ui.activity.RShareActivity
 import com.welrirel.sgl.net.bean.AppBean
 import com.welrirel.sgl.utils.ActivityUtils
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.widegt.dialogs.DownloadDialog
 import stat.api.EventReporter
 
@@ -38,7 +38,7 @@ class AppListAdapter(list: MutableList<AppBean>) :
             binding.downloadButton.visibility = View.VISIBLE
             binding.shareButton.visibility = View.INVISIBLE
             if(!bean.icon.isNullOrEmpty())
-                GlideImageLoader.loadImage(
+                ImageLoader.loadImage(
                     context, bean.icon, binding.ivIcon
                 )
         }

@@ -15,7 +15,7 @@ import com.welrirel.sgl.R
 import com.welrirel.sgl.ad.NativeRedGroupPrelaodAd
 import com.welrirel.sgl.net.bean.WxInfoBean
 import com.welrirel.sgl.utils.SDKInit
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.widegt.RadiusImageView
 
 class RedGroupAdapter(val act: Activity, data: List<WxInfoBean>) :
@@ -35,7 +35,7 @@ class RedGroupAdapter(val act: Activity, data: List<WxInfoBean>) :
                 if (bean.avatar.isNullOrEmpty()) {
                     userIcon.setImageResource(R.mipmap.ic_setting_avatar)
                 } else {
-                    GlideImageLoader.loadImage(context, bean.avatar, userIcon)
+                    ImageLoader.loadImage(context, bean.avatar, userIcon)
                 }
                 holder.setText(R.id.tv_user_name, bean.userName)
                 val adLayout = holder.getView<FrameLayout>(R.id.ad_layout)
@@ -55,7 +55,7 @@ class RedGroupAdapter(val act: Activity, data: List<WxInfoBean>) :
                 if (bean.avatar.isNullOrEmpty()) {
                     userIcon.setImageResource(R.mipmap.ic_setting_avatar)
                 } else {
-                    GlideImageLoader.loadImage(context, bean.avatar, userIcon)
+                    ImageLoader.loadImage(context, bean.avatar, userIcon)
                 }
                 holder.setText(R.id.tv_user_name, bean.userName)
                 holder.setText(R.id.content, bean.content)
@@ -66,7 +66,7 @@ class RedGroupAdapter(val act: Activity, data: List<WxInfoBean>) :
                 if (bean.avatar.isNullOrEmpty()) {
                     userIcon.setImageResource(R.mipmap.ic_setting_avatar)
                 } else {
-                    GlideImageLoader.loadImage(context, bean.avatar, userIcon)
+                    ImageLoader.loadImage(context, bean.avatar, userIcon)
                 }
                 holder.setText(R.id.tv_user_name, bean.userName)
                 val redImg = holder.getView<LottieAnimationView>(R.id.lottie_red)

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.p0B5Qu128p0B5Quf95u128;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.zaltadex.lib.xutil.AppContext;
 import com.welrirel.sgl.StringResolver;
@@ -57,29 +57,29 @@ public class ImageLoader {
             }
         }
         RequestOptions options = new RequestOptions()
-                .cAPHĥcAPHŧĥ(placeholderRes)
-                .StojCŷStojCݓŷ(placeholderRes)
+                .placeholder(placeholderRes)
+                .error(placeholderRes)
                 .format(DecodeFormat.PREFER_ARGB_8888)
-                .diskCacheStrategy(DiskCacheStrategy.feyxefāfeyxefःā);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         
         // -1 selects the special shape option instead of rounded corners
         if (cornerRadius == -1) {
-            options.LgW58ēLgW58ˆē();
+            options.circleCrop();
         }
         
         RequestBuilder<Drawable> requestBuilder = Glide.with(AppContext.getContext()).load(url).apply(options);
         if (cornerRadius > 0) {
-            requestBuilder.apply(RequestOptions.bitmapTransform(new p0B5Qu128p0B5Quf95u128(cornerRadius)));
+            requestBuilder.apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)));
         }
         requestBuilder.into(imageView);
     }
     
     public static void loadResourceAsBitmap(Context context, int resId, ImageView imageView) {
-        Glide.with(AppContext.getContext()).KwbsjNĞKwbsjNדĞ().load(resId).into(imageView);
+        Glide.with(AppContext.getContext()).asBitmap().load(resId).into(imageView);
     }
     
     public static void loadBitmap(Context context, String url, ImageView imageView) {
-        Glide.with(AppContext.getContext()).KwbsjNĞKwbsjNדĞ().load(url).into(imageView);
+        Glide.with(AppContext.getContext()).asBitmap().load(url).into(imageView);
     }
     
     public static void loadImage(Context context, String url, ImageView imageView) {

@@ -21,7 +21,7 @@ import com.welrirel.sgl.listener.DialogOkOrNotListener
 import com.welrirel.sgl.net.bean.CustomerBean
 import com.welrirel.sgl.utils.AppDownloader
 import com.welrirel.sgl.utils.DebouncedClickListener
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.utils.ImageFileUtils
 import com.welrirel.sgl.utils.PermissionUtils
 import com.welrirel.sgl.widegt.RadiusTextView
@@ -121,7 +121,7 @@ class CoreGroupDialog(
         this.todayNoRemind = this.findViewById(R.id.today_no_remind)
         if (customerBean != null) {
             if (customerBean.qrCodeImg != null && customerBean.qrCodeImg.isNotEmpty()) {
-                GlideImageLoader.loadImageWithPlaceholder(
+                ImageLoader.loadImageWithPlaceholder(
                     activity,
                     customerBean.qrCodeImg,
                     mIvQrcode

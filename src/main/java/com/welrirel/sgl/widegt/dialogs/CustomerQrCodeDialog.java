@@ -16,9 +16,9 @@ import com.hz.lib.xutil.toast.ToastUtil;
 import com.welrirel.sgl.StringResolver;
 import com.welrirel.sgl.databinding.DialogQrcodeCustomerBinding;
 import com.welrirel.sgl.net.bean.CustomerBean;
-import com.welrirel.sgl.utils.BitmapUtils;
+import com.welrirel.sgl.utils.ImageFileUtils;
 import com.welrirel.sgl.utils.DebouncedClickListener;
-import com.welrirel.sgl.utils.ImageLoadUtils;
+import com.welrirel.sgl.utils.ImageLoader;
 import com.welrirel.sgl.utils.PermissionUtils;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class CustomerQrCodeDialog extends BaseBindingDialog<DialogQrcodeCustomer
         }
         binding.qrCodeView.buildDrawingCache();
         Bitmap bitmap = binding.qrCodeView.getDrawingCache();
-        String path = BitmapUtils.saveBitmap(getContext(), bitmap);
+        String path = ImageFileUtils.saveBitmapToStorage(getContext(), bitmap);
         if (!TextUtils.isEmpty(path)){
             openTargetApp();
         }else {
@@ -125,7 +125,7 @@ public class CustomerQrCodeDialog extends BaseBindingDialog<DialogQrcodeCustomer
         if (customer != null
                 && customer.getQrCodeImg() != null
                 && !TextUtils.isEmpty(customer.getQrCodeImg())){
-            ImageLoadUtils.loadImage(getContext(), customer.getQrCodeImg(), binding.qrCodeImage);
+            ImageLoader.loadImage(getContext(), customer.getQrCodeImg(), binding.qrCodeImage);
         }
         binding.saveButton.setOnClickListener(new DebouncedClickListener() {
             @Override

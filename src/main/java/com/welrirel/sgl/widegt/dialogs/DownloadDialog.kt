@@ -17,7 +17,7 @@ import com.welrirel.sgl.ad.NativeExpressPrelaodAd
 import com.welrirel.sgl.databinding.DialogDownloadBinding
 import com.welrirel.sgl.net.bean.AppBean
 import com.welrirel.sgl.utils.AppDownloader
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 
 class DownloadDialog(private val activity: Activity, private val appBean: AppBean) : AbstractDialog<DialogDownloadBinding>(activity) {
 
@@ -34,7 +34,7 @@ class DownloadDialog(private val activity: Activity, private val appBean: AppBea
             setCancelable(false)
             setCanceledOnTouchOutside(false)
             appInfoView.bindAppInfo(AppContextHolder.getContext(), appBean.packageName, appBean.versionCode, appBean.name, appBean.icon, appBean.downloadUrl, 0, appBean)
-            GlideImageLoader.loadImage(activity, appBean.icon, appIcon)
+            ImageLoader.loadImage(activity, appBean.icon, appIcon)
             nameText.text = appBean.name ?: ""
             descText.text = "        " + (appBean.appDesc ?: "")
             if (!TextUtils.isEmpty(appBean.showDate)) {

@@ -16,7 +16,7 @@ import com.welrirel.sgl.StringResolver;
 import com.welrirel.sgl.cancel.CancelCallback;
 import com.welrirel.sgl.databinding.DialogRecruitBinding;
 import com.welrirel.sgl.utils.DebouncedClickListener;
-import com.welrirel.sgl.utils.GlideImageLoader;
+import com.welrirel.sgl.utils.ImageLoader;
 import com.welrirel.sgl.utils.ImageFileUtils;
 import com.welrirel.sgl.utils.PermissionUtils;
 
@@ -44,7 +44,7 @@ public class RecruitDialog extends BaseBindingDialog<DialogRecruitBinding> {
         setCanceledOnTouchOutside(false);
         this.binding = binding;
         if (!TextUtils.isEmpty(imageUrl)) {
-            GlideImageLoader.loadPrefixedImage(activity, imageUrl, binding.posterImage);
+            ImageLoader.loadPrefixedImage(activity, imageUrl, binding.posterImage);
         }
         binding.closeButton.setOnClickListener(new DebouncedClickListener() {
             @Override

@@ -15,7 +15,7 @@ import com.welrirel.sgl.databinding.DialogRedGroupBinding
 import com.welrirel.sgl.listener.DialogOkOrNotListener
 import com.welrirel.sgl.net.bean.WxInfoBean
 import com.welrirel.sgl.utils.AnimationUtils
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.utils.QuickManager
 
 class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: DialogOkOrNotListener) :
@@ -39,7 +39,7 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
         if (wxAvatar.isNullOrEmpty()){
             binding.avatarView.setImageResource(R.mipmap.ic_setting_avatar)
         }else{
-            GlideImageLoader.loadBitmap(context, item.avatar, binding.avatarView)
+            ImageLoader.loadBitmap(context, item.avatar, binding.avatarView)
         }
         var showName = item.userName ?: ""
         if ((item.userName?.length ?: 0) > 5) {

@@ -17,7 +17,7 @@ import com.welrirel.sgl.StringResolver;
 import com.welrirel.sgl.cancel.CancelCallback;
 import com.welrirel.sgl.databinding.DialogWxCustomerBinding;
 import com.welrirel.sgl.utils.DebouncedClickListener;
-import com.welrirel.sgl.utils.GlideImageLoader;
+import com.welrirel.sgl.utils.ImageLoader;
 import com.welrirel.sgl.utils.ImageFileUtils;
 import com.welrirel.sgl.utils.PermissionUtils;
 
@@ -147,7 +147,7 @@ public class WxCustomerDialog extends BaseBindingDialog<DialogWxCustomerBinding>
         qrCodeView = binding.qrCode;
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            GlideImageLoader.loadPrefixedImage(activity, imageUrl, binding.qrCode);
+            ImageLoader.loadPrefixedImage(activity, imageUrl, binding.qrCode);
         }
 
         if (!TextUtils.isEmpty(title)) {

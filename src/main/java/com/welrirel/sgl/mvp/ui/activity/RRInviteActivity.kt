@@ -23,7 +23,7 @@ import com.welrirel.sgl.mvp.presenter.InvitePresenter
 import com.welrirel.sgl.utils.DebouncedClickListener
 import com.welrirel.sgl.utils.QrCodeUtils
 import com.welrirel.sgl.utils.QuickManager
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 
 class RRInviteActivity :
     MVPActivityImpl<ActivityInviteBinding, InvitePresenter>(), InviteContract.View {
@@ -155,7 +155,7 @@ class RRInviteActivity :
             binding.tvWxUserId.text = StringResolver.resolve("", "") + mMineInfo.wxUserId
         }
         if (QuickManager.avatarUrl.length > 0) {
-            GlideImageLoader.loadImageWithOptions(
+            ImageLoader.loadImageWithOptions(
                 this,
                 QuickManager.avatarUrl,
                 binding.ivAvatar,

@@ -14,7 +14,7 @@ import com.welrirel.sgl.listener.DialogOkOrNotListener
 import com.welrirel.sgl.databinding.ActivityRecruitBinding
 import com.welrirel.sgl.mvp.presenter.CustomerPresenter
 import com.welrirel.sgl.net.bean.CustomerBean
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.widegt.dialogs.QrCodeDialog
 
 class RRecruitActivity: MVPActivityImpl<ActivityRecruitBinding, CustomerPresenter>() {
@@ -91,7 +91,7 @@ class RRecruitActivity: MVPActivityImpl<ActivityRecruitBinding, CustomerPresente
                             false,
                             Color.parseColor(StringResolver.resolve("", ""))
                         )
-                        GlideImageLoader.loadBitmap(
+                        ImageLoader.loadBitmap(
                             this@RRecruitActivity,
                             it.qrCodeImg,
                             binding.qrCodeImage

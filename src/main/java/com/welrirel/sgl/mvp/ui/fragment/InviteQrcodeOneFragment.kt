@@ -11,7 +11,7 @@ import com.welrirel.sgl.StringResolver
 import com.welrirel.sgl.base.mvp.MVFragmentImp
 import com.welrirel.sgl.databinding.FragmentInviteQrcodeOneBinding
 import com.welrirel.sgl.mvp.ui.activity.RMainActivity
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.utils.QrCodeUtils
 import com.welrirel.sgl.utils.QuickManager
 
@@ -50,7 +50,7 @@ class InviteQrcodeOneFragment : MVFragmentImp<FragmentInviteQrcodeOneBinding>() 
         }
 
         if (!android.text.TextUtils.isEmpty(QuickManager.avatarUrl())) {
-            GlideImageLoader.loadImageWithOptions(context,
+            ImageLoader.loadImageWithOptions(context,
                 QuickManager.avatarUrl(),
                 binding.avatarImage,
                 -1,

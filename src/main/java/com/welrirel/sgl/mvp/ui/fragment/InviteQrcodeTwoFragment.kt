@@ -13,7 +13,7 @@ import com.welrirel.sgl.base.mvp.MVFragmentImp
 import com.welrirel.sgl.databinding.FragmentInviteQrcodeTwoBinding
 import com.welrirel.sgl.mvp.ui.activity.RMainActivity
 import com.welrirel.sgl.net.bean.MineInfo
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.utils.QrCodeUtils
 import com.welrirel.sgl.utils.QuickManager
 
@@ -29,7 +29,7 @@ class InviteQrcodeTwoFragment : MVFragmentImp<FragmentInviteQrcodeTwoBinding>() 
             )
         }
         if (!TextUtils.isEmpty(QuickManager.getAvatarUrl())) {
-            GlideImageLoader.loadImageWithOptions(
+            ImageLoader.loadImageWithOptions(
                 context,
                 QuickManager.getAvatarUrl(),
                 mBinding.ivAvatar,

@@ -38,7 +38,7 @@ import com.welrirel.sgl.net.bean.MyItemBean
 import com.welrirel.sgl.utils.AdTipsHelper
 import com.welrirel.sgl.utils.AppDownloader
 import com.welrirel.sgl.utils.CompanyUtils
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.utils.NetworkUtils
 import com.welrirel.sgl.utils.QuickManager
 import com.welrirel.sgl.utils.SDKInit
@@ -278,7 +278,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         if (mineInfo.avatar == null || mineInfo.avatar.length == 0) {
             viewBinding.ivAvatar.setImageResource(R.mipmap.ic_setting_avatar)
         } else {
-            GlideImageLoader.loadImageWithOptions(context, mineInfo.avatar, viewBinding.ivAvatar,-1,R.mipmap.ic_setting_avatar)
+            ImageLoader.loadImageWithOptions(context, mineInfo.avatar, viewBinding.ivAvatar,-1,R.mipmap.ic_setting_avatar)
         }
         var userName: String? = mineInfo.userName
         if (userName!!.length > 10) {
