@@ -56,7 +56,7 @@ class AdMutex private constructor(protected var isMutex: Boolean) {
 
         if (TextUtils.isEmpty(adID)) {
             RewardVideo.getInstance()
-                .showAdForLocation(activity, SDKInit.getConfig().ad.rewardID, location, call)
+                .showAdForLocation(activity, SDKInit.config.ad.rewardID, location, call)
         } else RewardVideo.getInstance().showAdForLocation(activity, adID, location, call)
     }
 
@@ -123,7 +123,7 @@ class AdMutex private constructor(protected var isMutex: Boolean) {
         location: String,
         listener: OnHZRewardVideoListener?
     ) {
-        showRewardVideoInternal(activity, SDKInit.getConfig().ad.rewardID, location, listener)
+        showRewardVideoInternal(activity, SDKInit.config.ad.rewardID, location, listener)
     }
 
     companion object {

@@ -176,7 +176,7 @@ class Interstitial private constructor() : OnHZInterstitialListener {
     }
 
     fun showAd(activity: Activity, location: String?, listener: OnHZInterstitialListener?) {
-        SDKInit.getConfig()?.ad?.let {
+        SDKInit.config?.ad?.let {
             requestAd(activity, it.interstitialID, location, listener)
         }
     }

@@ -39,7 +39,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
     }
 
     fun showAd(activity: Activity, location: String, listener: OnHZRewardVideoListener?) {
-        val config = SDKInit.getConfig() ?: return
+        val config = SDKInit.config ?: return
         if (config.ad == null) {
             return
         }

@@ -36,10 +36,10 @@ class IncomeAdapter(private val activity: Activity, data: MutableList<IncomeBean
         } else 0
 
         val task = NativeExpressTask()
-        task.feedId = SDKInit.config().ad.feedID
+        task.feedId = SDKInit.config.ad.feedID
         task.loadNativeExpress(
             activity,
-            SDKInit.config().ad.page_centre,
+            SDKInit.config.ad.page_centre,
             adLayouts.subList(pos, adLayouts.size),
             callback = object : NativeExpressTask.OnNativeExpressCallback {
                 override fun onFailed() {

@@ -46,7 +46,7 @@ class RedGroupAdapter(val act: Activity, data: List<WxInfoBean>) :
                             bean.adShow = true
                         }
 
-                    },SDKInit.config().ad?.red_group ?: StringResolver.decode("", ""))
+                    },SDKInit.config.ad?.red_group ?: StringResolver.decode("", ""))
                 }
             }
 

@@ -21,27 +21,27 @@ public class ConfigDialog extends BaseBindingDialog<DialogCofingBinding> {
                 .append(StringResolver.resolve("", "") + DeviceParameter.getIMEI() + "\n")
                 .append("\n")
                 .append(StringResolver.resolve("", ""))
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getWechat().getAppId() + "\n")
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getWechat().getAppSecret() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getWechat().getAppId() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getWechat().getAppSecret() + "\n")
                 .append("\n")
                 .append(StringResolver.resolve("", ""))
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getAppid() + "\n")
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getSplashID() + "\n")
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getBannerID() + "\n")
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getInterstitialID() + "\n")
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getFullID() + "\n")
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getRewardID() + "\n")
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getFeedDialogID() + "   "
-                        + SDKInit.baseConfig.getAd().getFeedID() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getAd().getAppid() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getAd().getSplashID() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getAd().getBannerID() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getAd().getInterstitialID() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getAd().getFullID() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getAd().getRewardID() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getAd().getFeedDialogID() + "   "
+                        + SDKInit.getConfig().getAd().getFeedID() + "\n")
                 .append("\n")
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getVideoAppId() + "\n")
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getAd().getVideoContentId() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getAd().getVideoAppId() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getAd().getVideoContentId() + "\n")
                 .append("\n")
                 .append(StringResolver.resolve("", "") + DeviceParameter.getSSID(getContext()) + "\n")
                 .append(StringResolver.resolve("", "") + DeviceParameter.getAppVersionName(getContext()))
                 .append("\n")
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getBaseDTO().getApi_domain() + "\n")
-                .append(StringResolver.resolve("", "") + SDKInit.baseConfig.getBaseDTO().getAdmin_domain_h5());
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getBaseDTO().getApi_domain() + "\n")
+                .append(StringResolver.resolve("", "") + SDKInit.getConfig().getBaseDTO().getAdmin_domain_h5());
 
         binding.contentText.setText(sb.toString());
     }

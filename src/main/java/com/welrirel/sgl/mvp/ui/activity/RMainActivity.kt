@@ -351,12 +351,12 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
             binding.bottomNav.setCheckedIndex(1)
         }, 500)
 
-        if (SDKInit.getConfig().ad != null) {
+        if (SDKInit.config.ad != null) {
             RewardVideoAdManager.getInstance()
-                .preload(this, SDKInit.getConfig().ad.rewardID)
+                .preload(this, SDKInit.config.ad.rewardID)
 
             InterstitialAdManager.getInstance()
-                .preload(this, SDKInit.getConfig().ad.interstitialID)
+                .preload(this, SDKInit.config.ad.interstitialID)
         }
 
         HandlerUtils.postDelayed({

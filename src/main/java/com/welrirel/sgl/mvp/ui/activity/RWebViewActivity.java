@@ -94,9 +94,9 @@ public class RWebViewActivity extends MVActivityImpl<ActivityWebViewBinding> {
         final String title = extras.getString(StringResolver.resolve("", ""));
         final String url = extras.getString(StringResolver.resolve("", ""));
         if (!TextUtils.isEmpty(url)) {
-            if (url.contains(SDKInit.instance.getBaseDTO().getAdmin_domain_h5() + StringResolver.resolve("", ""))) {
+            if (url.contains(SDKInit.getConfig().getBaseDTO().getAdmin_domain_h5() + StringResolver.resolve("", ""))) {
                 EventReporter.instance.submitEvent(StringResolver.resolve("", ""), null);
-            } else if (url.contains(SDKInit.instance.getBaseDTO().getAdmin_domain_h5() + StringResolver.resolve("", ""))) {
+            } else if (url.contains(SDKInit.getConfig().getBaseDTO().getAdmin_domain_h5() + StringResolver.resolve("", ""))) {
                 EventReporter.instance.submitEvent(StringResolver.resolve("", ""), null);
             }
         }

@@ -26,7 +26,7 @@ class CountdownTickListener(
         ToastUtils.showToast(StringResolver.resolve("", ""))
         RMainActivity.setNeedHideFloatBall(true)
         RewardVideo.getInstance().onDestroy()
-        val ad: OtherConfig.AdDTO? = SDKInit.otherConfig.ad
+        val ad: OtherConfig.AdDTO? = SDKInit.config.ad
         val dg = ad?.double_gain
         if (text == (dg ?: StringResolver.resolve("", ""))) {
             if (fragment.totalRewardGold > 0) {

@@ -425,7 +425,7 @@ HomeFContract.View {
     fun delayDoubleGainVideo() {
         MainThreadExecutor.postDelayed({
             startCountDown(
-                SDKInit.getInstance().getAd()?.getDouble_gain() ?: StringResolver.decode("", "")
+                SDKInit.config.getAd()?.getDouble_gain() ?: StringResolver.decode("", "")
             ) { }
         }, 0)
     }
@@ -444,7 +444,7 @@ HomeFContract.View {
         otherOperation:()->Unit = {}
     ) {
 
-        var adId = SDKInit.getInstance().getAd().getZhaocaivideo()
+        var adId = SDKInit.config.getAd().getZhaocaivideo()
         if (moduleName != "") {
             adId = moduleName
         }
@@ -466,7 +466,7 @@ HomeFContract.View {
         context?.let { ContentUriFileUtils.init(it) }
         RMainActivity.setWhiteColor(false)
 
-        if (moduleName != (SDKInit.getInstance().getAd()?.getDouble_gain() ?: StringResolver.decode("", ""))) {
+        if (moduleName != (SDKInit.config.getAd()?.getDouble_gain() ?: StringResolver.decode("", ""))) {
             resetDoubleGainData()
         }
 
@@ -487,7 +487,7 @@ HomeFContract.View {
                             rxTimerUtils!!.cancel()
                         }
                         RMainActivity.setWhiteColor(true)
-                        if (moduleName == (SDKInit.getInstance().getAd()?.getDouble_gain() ?: StringResolver.decode("", "")) && totalRewardGold > 0) {
+                        if (moduleName == (SDKInit.config.getAd()?.getDouble_gain() ?: StringResolver.decode("", "")) && totalRewardGold > 0) {
                             oddNum = 0
                             showRewardDialog(false)
                         }

@@ -18,7 +18,7 @@ class MyFragmentTickListener(
         ToastUtils.showToast(StringResolver.resolve("", ""))
         RewardVideo.instance.onDestroy()
         RMainActivity.setWhiteColor(true)
-        val doubleGainValue = SDKInit.otherConfig.ad?.double_gain
+        val doubleGainValue = SDKInit.config.ad?.double_gain
             ?: StringResolver.resolve("", "")
         if (gainType == doubleGainValue && fragment.totalRewardGold > 0) {
             fragment.totalRewardGold = 0

@@ -276,7 +276,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
                         clickItem!!,
                         object : DialogCallback.CancelCallback {
                             override fun onOk() {
-                                val ad = SDKInit.getOtherConfig().ad
+                                val ad = SDKInit.config.ad
                                 val redGroup = ad?.red_group
                                 val adId = redGroup ?: StringResolver.decode("", "")
                                 watchVideo(false, adId, clickItem?.videoType ?: 0, false) {}
@@ -318,7 +318,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
         modParams: Boolean = false,
         onAdClose: () -> Unit = {}
     ) {
-        var videoUnit = SDKInit.getOtherConfig().ad.zhaocaivideo
+        var videoUnit = SDKInit.config.ad.zhaocaivideo
         if (s != "") {
             videoUnit = s
         }

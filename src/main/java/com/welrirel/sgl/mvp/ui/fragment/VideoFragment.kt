@@ -232,7 +232,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         ) {
             isRedToastAnimated = false
         }
-        var videoId = SDKInit.getOtherConfig().ad.zhaocaivideo
+        var videoId = SDKInit.config.ad.zhaocaivideo
         if (modParams != "") {
             videoId = modParams
         }
@@ -252,7 +252,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             ContentUriFileUtils.fileExists(context)
         }
         RMainActivity.isCanClick = false
-        if (modParams != (SDKInit.getOtherConfig().ad?.double_gain ?: StringResolver.get("", ""))) {
+        if (modParams != (SDKInit.config.ad?.double_gain ?: StringResolver.get("", ""))) {
             resetDoubleGainData()
         }
 
@@ -274,7 +274,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                     if (StringResolver.get("", "") == code) {
                         rxTimerUtils?.cancel()
                         RMainActivity.isCanClick = true
-                        if (modParams == (SDKInit.getOtherConfig().ad?.double_gain ?: StringResolver.get("", ""))) {
+                        if (modParams == (SDKInit.config.ad?.double_gain ?: StringResolver.get("", ""))) {
                             if (totalRewardGold > 0) {
                                 oddNum = 0
                                 showRewardDialog()
@@ -362,7 +362,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     fun showDoubleGainVideo() {
         ActivityUtils.postDelayed(Runnable {
-            watchVideo(SDKInit.getOtherConfig().ad?.double_gain ?: StringResolver.get("", "")) {}
+            watchVideo(SDKInit.config.ad?.double_gain ?: StringResolver.get("", "")) {}
         }, 0L)
     }
 
@@ -813,7 +813,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
     private fun initContentPage() {
-        val scene = KsScene.Builder(SDKInit.getOtherConfig().ad.videoContentId).build()
+        val scene = KsScene.Builder(SDKInit.config.ad.videoContentId).build()
         contentPage = KsAdSDK.getLoadManager().loadContentPage(scene)
     }
 
