@@ -12,6 +12,9 @@ object AdConfig {
 
     private var initialized = false
 
+    @JvmStatic
+    fun isInitialized() = initialized
+
     fun init(otherConfig: OtherConfig) {
         if (initialized) {
             return

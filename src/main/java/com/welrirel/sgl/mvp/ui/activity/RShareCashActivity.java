@@ -215,7 +215,7 @@ public class RShareCashActivity extends MVPActivityImpl<ActivityShareCashBinding
     }
 
     private void onWithdrawClick() {
-        if (AdManager.getInstance().isLoggedIn()) {
+        if (AdManager.getInstance().isBlocked()) {
             ToastUtils.toast.showToast(RiskDeviceHolder.INSTANCE.getMessage());
             return;
         }
