@@ -84,8 +84,8 @@ class Interstitial private constructor() : OnHZInterstitialListener {
                         QuickManager.loginRisk?.tipWord ?: "",
                         QuickManager.loginRisk?.relieveTime ?: "",
                         QuickManager.loginRisk?.brushSolution ?: "",
-                        QuickManager.instance.wxUserId ?: "",
-                        QuickManager.instance.userId ?: ""
+                        QuickManager.wxUserId,
+                        QuickManager.userId
                     ).show()
                 } else {
                     // 无 tipWord 时显示风控消息
@@ -108,8 +108,8 @@ class Interstitial private constructor() : OnHZInterstitialListener {
                         QuickManager.loginRisk?.tipWordInterstitial ?: "",
                         QuickManager.loginRisk?.relieveTimeInterstitial ?: "",
                         QuickManager.loginRisk?.brushSolutionInterstitial ?: "",
-                        QuickManager.instance.wxUserId ?: "",
-                        QuickManager.instance.userId ?: ""
+                        QuickManager.wxUserId,
+                        QuickManager.userId
                     ).show()
                 } else {
                     ToastUtil.showFilteredToast(RiskDeviceHolder.riskMessage)

@@ -206,20 +206,20 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
         }
 
         //判断是否被封禁广告（封禁后不展示广告）
-        if (QuickManager.getLoginRisk()?.banAd == 1) {
+        if (QuickManager.loginRisk?.banAd == 1) {
             DebugLogger.logErrorMessage(StringResolver.resolve("", ""))
-            if (!QuickManager.getLoginRisk()?.tipWord.isNullOrEmpty()) {
+            if (!QuickManager.loginRisk?.tipWord.isNullOrEmpty()) {
                 //判断广告来源
                 if (StringResolver.resolve("", "") == placeName) {
-                    ToastUtil.showFilteredToast(QuickManager.getLoginRisk()?.tipWordVideo)
+                    ToastUtil.showFilteredToast(QuickManager.loginRisk?.tipWordVideo)
                 } else {
                     val tipsDialog = AdTipsDialog(
                         activity,
-                        QuickManager.getLoginRisk()?.tipWord ?: "",
-                        QuickManager.getLoginRisk()?.relieveTime ?: "",
-                        QuickManager.getLoginRisk()?.brushSolution ?: "",
-                        QuickManager.instance.getUserId() ?: "",
-                        QuickManager.instance.getWxUserId() ?: ""
+                        QuickManager.loginRisk?.tipWord ?: "",
+                        QuickManager.loginRisk?.relieveTime ?: "",
+                        QuickManager.loginRisk?.brushSolution ?: "",
+                        QuickManager.userId,
+                        QuickManager.wxUserId
                     )
                     tipsDialog.show()
                 }
@@ -231,7 +231,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
                 val hzAdError = YWAdError(StringResolver.resolve("", ""), StringResolver.resolve("", ""), "", "")
                 listener.onRewardVideoLoadFailed(hzAdError)
             }
-        } else if (QuickManager.getLoginRisk()?.banVideo != 1&&!QuickManager.isAdCapped()) {
+        } else if (QuickManager.loginRisk?.banVideo != 1&&!QuickManager.isAdCapped()) {
             val manager = AdManager.getInstance()
             if (manager.isFrequencyLimited()) {
                 ToastUtil.showFilteredToast(RiskDeviceHolder.getRiskMessage())
@@ -349,18 +349,18 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
         }else{
             DebugLogger.logErrorMessage(StringResolver.resolve("", ""))
             //如果风控返回message则进行message展示
-            if (!QuickManager.getLoginRisk()?.tipWordVideo.isNullOrEmpty()) {
+            if (!QuickManager.loginRisk?.tipWordVideo.isNullOrEmpty()) {
                 //判断广告来源
                 if (StringResolver.resolve("", "") == placeName) {
-                    ToastUtil.showFilteredToast(QuickManager.getLoginRisk()?.tipWordVideo)
+                    ToastUtil.showFilteredToast(QuickManager.loginRisk?.tipWordVideo)
                 } else {
                     val tipsDialog = AdTipsDialog(
                         activity,
-                        QuickManager.getLoginRisk()?.tipWordVideo ?: "",
-                        QuickManager.getLoginRisk()?.relieveTimeVideo ?: "",
-                        QuickManager.getLoginRisk()?.brushSolutionVideo ?: "",
-                        QuickManager.instance.getUserId() ?: "",
-                        QuickManager.instance.getWxUserId() ?: ""
+                        QuickManager.loginRisk?.tipWordVideo ?: "",
+                        QuickManager.loginRisk?.relieveTimeVideo ?: "",
+                        QuickManager.loginRisk?.brushSolutionVideo ?: "",
+                        QuickManager.userId,
+                        QuickManager.wxUserId
                     )
                     tipsDialog.show()
                 }

@@ -28,9 +28,9 @@ internal class QuickManager3(private val activity: Activity, private val quickMa
         onRewardVideoPlayComplete()
     }
 
-    override fun onRewardVideoShowFailed(hzAdError: YWAdError) {
+    override fun onRewardVideoShowFailed() {
         quickManager.loadingDialog?.setProgress2(100)
-        callback?.onError(StringResolver.resolve("", ""), hzAdError.errorMsg)
+        callback?.onError(StringResolver.resolve("", ""), "")
     }
 
     override fun onRewardVideo(isVerify: Boolean) {
@@ -94,7 +94,7 @@ internal class QuickManager3(private val activity: Activity, private val quickMa
         StringResolver.resolve("", "")
     }
 
-    override fun onRewardVideoPlayError() {
+    override fun onRewardVideoPlayError(hzAdError: YWAdError) {
         QuickManager.stopTimer(quickManager)
         StringResolver.resolve("", "")
         videoPlayError = true

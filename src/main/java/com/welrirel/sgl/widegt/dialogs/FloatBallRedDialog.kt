@@ -78,6 +78,6 @@ class FloatBallRedDialog(val context: AppCompatActivity, val maxGold: Int,
         }
         AnimationUtils.startScaleAnimationRepeat(okView!!, floatArrayOf(1f,1.2f,1f), null).start()
         closeView?.visibility = View.INVISIBLE
-        MainThreadExecutor.postDelayed({closeView?.visibility = View.VISIBLE},QuickManager.isExecution())
+        MainThreadExecutor.postDelayed({closeView?.visibility = View.VISIBLE},QuickManager.getDelayTime())
     }
 }

@@ -83,7 +83,7 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
         }
         setOnDismissListener { animatorSet?.cancel() }
         binding.jumpView.visibility = View.INVISIBLE
-        MainThreadExecutor.postDelayed({ binding.jumpView.visibility = View.VISIBLE }, QuickManager.getDelay())
+        MainThreadExecutor.postDelayed({ binding.jumpView.visibility = View.VISIBLE }, QuickManager.getDelayTime())
         animatorSet = AnimationUtils.startScaleAnimationRepeat(
             binding.confirmView,
             floatArrayOf(1.0f, 1.15f, 1.0f),

@@ -100,7 +100,7 @@ open class RewardDialog(
             iconClose?.visibility = View.INVISIBLE
             MainThreadExecutor.postDelayed(
                 { showCloseIcon(this) },
-                QuickManager.adMutex.isExecution()
+                QuickManager.getDelayTime()
             )
         }
         AnimationUtils.startScaleAnimationRepeat(okView!!, floatArrayOf(1f, 1.2f, 1f), null).start()

@@ -132,8 +132,8 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
             && !AppStateManager.getInstance().isAdFree()
         ) {
             //风控检测
-            if (QuickManager.getLoginRiskBean()?.banAd != 1
-                && QuickManager.getLoginRiskBean()?.banBanner != 1
+            if (QuickManager.loginRisk?.banAd != 1
+                && QuickManager.loginRisk?.banBanner != 1
                 && !QuickManager.isRiskDevice()
                 && !isLoadingBanner
             ) {
@@ -158,8 +158,8 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
                         // Keep the banner only while ads are still allowed
                         if (!AppStateManager.getInstance().isReviewMode()
                             && !AppStateManager.getInstance().isAdFree()
-                            && QuickManager.getLoginRiskBean()?.banAd != 1
-                            && QuickManager.getLoginRiskBean()?.banBanner != 1
+                            && QuickManager.loginRisk?.banAd != 1
+                            && QuickManager.loginRisk?.banBanner != 1
                             && !QuickManager.isRiskDevice()
                             && !isLoadingBanner
                         ) return
@@ -609,8 +609,8 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
             && !AppStateManager.getInstance().isAdFree()
         ) {
             //风控检测
-            if (QuickManager.getLoginRiskBean()?.banAd != 1
-                && QuickManager.getLoginRiskBean()?.banBanner != 1
+            if (QuickManager.loginRisk?.banAd != 1
+                && QuickManager.loginRisk?.banBanner != 1
                 && !QuickManager.isRiskDevice()
             ) {
                 if (binding.bannerContainer.childCount == 0)

@@ -479,7 +479,7 @@ HomeFContract.View {
 
                 }
 
-                override fun onAdFail(code: String, msg: String) {
+                override fun onError(code: String, msg: String) {
                     handleAppMessage(StringResolver.decode("", ""))
                     if (StringResolver.decode("", "") == code) {
                         //关闭定时器
@@ -494,7 +494,7 @@ HomeFContract.View {
                     }
                 }
 
-                override fun onAdClose(adInfo: YWAdInfo) {
+                override fun onShown(adInfo: YWAdInfo) {
                     handleAppMessage(StringResolver.decode("", ""))
                     //关闭定时器
                     if (rxTimerUtils != null) {
@@ -504,7 +504,7 @@ HomeFContract.View {
                     AdTipsHelper.showAdTips()
                 }
 
-                override fun onAdShow() {
+                override fun onRewardSkip() {
                     if (rxTimerUtils != null) {
                         rxTimerUtils!!.cancel()
                     }
@@ -514,28 +514,28 @@ HomeFContract.View {
                     handleAppMessage(StringResolver.decode("", ""))
                 }
 
-                override fun onReward(errorCode: Int) {
+                override fun onClosed(errorCode: Int) {
                     if (getAttachActivity() is BaseActivity) {
                         (getAttachActivity() as BaseActivity).setLoadingText(StringResolver.decode("", ""), 100L)
                     }
                     if (isBeforeReward) {
                         if (mPresenter != null)
                             mPresenter!!.getBeforeReward(
-                                QuickManager.getTransId(),
-                                QuickManager.getAdPlatform(),
+                                QuickManager.ecpm,
+                                QuickManager.uuid,
                                 adId,
                                 watchCount,
-                                QuickManager.getEcpm()
+                                QuickManager.networkType
                             )
                         oddNum = 0
                     } else {
                         if (mPresenter != null) {
                             mPresenter!!.getAfterReward(
-                                QuickManager.getTransId(),
-                                QuickManager.getAdPlatform(),
+                                QuickManager.ecpm,
+                                QuickManager.uuid,
                                 adId,
                                 watchCount,
-                                QuickManager.getEcpm()
+                                QuickManager.networkType
                             )
                         }
                     }

@@ -25,7 +25,7 @@ class InviteQrcodeThrFragment : MVFragmentImp<FragmentInviteQrcodeThrBinding>() 
     private fun initMaxRewad() {
         val text = String.format(getString(R.string.max_reward_text),
             getString(R.string.app_name),
-            QuickManager.maxRewardAmount().toString())
+            QuickManager.maxReward.toString())
 
         val spanVal = SpannableString(text)
         val start_1 = text.indexOf(StringResolver.resolve("", "")) + 2
@@ -42,16 +42,16 @@ class InviteQrcodeThrFragment : MVFragmentImp<FragmentInviteQrcodeThrBinding>() 
 
     override fun initView() {
         super.initView()
-        binding.nameText.text = QuickManager.nickName()
-        if (!android.text.TextUtils.isEmpty(QuickManager.qrCodeContent())) {
-            binding.qrCodeImage.setImageBitmap(QrCodeUtils.createQrCodeBitmap(QuickManager.qrCodeContent(),
+        binding.nameText.text = QuickManager.nickName
+        if (!android.text.TextUtils.isEmpty(QuickManager.qrcodeUrl)) {
+            binding.qrCodeImage.setImageBitmap(QrCodeUtils.createQrCodeBitmap(QuickManager.qrcodeUrl,
                 resources.getDimensionPixelOffset(R.dimen.dp_140),
                 resources.getDimensionPixelOffset(R.dimen.dp_140)))
         }
 
-        if (!android.text.TextUtils.isEmpty(QuickManager.avatarUrl())) {
+        if (!android.text.TextUtils.isEmpty(QuickManager.avatarUrl)) {
             ImageLoader.loadImageWithOptions(context,
-                QuickManager.avatarUrl(),
+                QuickManager.avatarUrl,
                 binding.avatarImage,
                 -1,
                 R.mipmap.ic_setting_avatar)

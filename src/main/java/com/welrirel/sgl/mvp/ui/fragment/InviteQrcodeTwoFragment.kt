@@ -20,18 +20,18 @@ import com.welrirel.sgl.utils.QuickManager
 class InviteQrcodeTwoFragment : MVFragmentImp<FragmentInviteQrcodeTwoBinding>() {
     override fun initView() {
         super.initView()
-        mBinding.tvName.setText(QuickManager.getNickname())
-        if (!TextUtils.isEmpty(QuickManager.getQrCodeUrl())) {
+        mBinding.tvName.setText(QuickManager.nickName)
+        if (!TextUtils.isEmpty(QuickManager.qrcodeUrl)) {
             mBinding.ivQrCode.setImageBitmap(
-                QrCodeUtils.createQrCode(QuickManager.getQrCodeUrl(),
+                QrCodeUtils.createQrCode(QuickManager.qrcodeUrl,
                 resources.getDimensionPixelOffset(R.dimen.dp_109),
                     resources.getDimensionPixelOffset(R.dimen.dp_109))
             )
         }
-        if (!TextUtils.isEmpty(QuickManager.getAvatarUrl())) {
+        if (!TextUtils.isEmpty(QuickManager.avatarUrl)) {
             ImageLoader.loadImageWithOptions(
                 context,
-                QuickManager.getAvatarUrl(),
+                QuickManager.avatarUrl,
                 mBinding.ivAvatar,
                 -1,
                 R.mipmap.ic_setting_avatar
@@ -40,7 +40,7 @@ class InviteQrcodeTwoFragment : MVFragmentImp<FragmentInviteQrcodeTwoBinding>() 
         initMaxRewad()
         val info: MineInfo? = RMainActivity.getMineInfo()
         if (info != null && info.wxUserId != null && info.wxUserId.isNotEmpty()) {
-            mBinding.tvName.setText(QuickManager.getNickname() + StringResolver.resolve("", "") + info.wxUserId)
+            mBinding.tvName.setText(QuickManager.nickName + StringResolver.resolve("", "") + info.wxUserId)
         }
     }
 
@@ -48,7 +48,7 @@ class InviteQrcodeTwoFragment : MVFragmentImp<FragmentInviteQrcodeTwoBinding>() 
         var string: String = String.format(
             getString(R.string.max_reward_text),
             getString(R.string.app_name),
-            QuickManager.getMaxReward().toString()
+            QuickManager.maxReward.toString()
         )
         if (string.contains("\n")) {
             string = string.replace("\n", "")

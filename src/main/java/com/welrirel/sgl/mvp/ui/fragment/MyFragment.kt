@@ -108,24 +108,24 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
             startCountDown(posId)
 
             QuickManager.showRewardVideo(act, adId, object : QuickManager.RewardCallback {
-                override fun onRewardVerified(i: Int) {
+                override fun onClosed(i: Int) {
                     (act as? BaseActivity)?.showLoading(StringResolver.resolve("", ""), 100)
                     if(isBeforeReward){
                         mPresenter?.getHomeReward(
-                            QuickManager.userId,
-                            QuickManager.token,
+                            QuickManager.ecpm,
+                            QuickManager.uuid,
                             adId,
                             errorCount,
-                            QuickManager.channel
+                            QuickManager.networkType
                         )
                         oddNum = 0
                     }else{
                         mPresenter?.getHomeRewardNoCount(
-                            QuickManager.userId,
-                            QuickManager.token,
+                            QuickManager.ecpm,
+                            QuickManager.uuid,
                             adId,
                             errorCount,
-                            QuickManager.channel
+                            QuickManager.networkType
                         )
                     }
                     getPangleError(StringResolver.resolve("", ""))
@@ -156,11 +156,11 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
                     }
                 }
 
-                override fun onAdFailed() {
+                override fun onRewardSkip() {
                     mRxTimerUtils?.cancel()
                 }
 
-                override fun onAdLoaded(adInfo: YWAdInfo) {
+                override fun onShown(adInfo: YWAdInfo) {
                     getPangleError(StringResolver.resolve("", ""))
                     mRxTimerUtils?.cancel()
                     RMainActivity.isWhiteColor = true
@@ -285,7 +285,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
             userName = userName.substring(0, 10) + StringResolver.resolve("","")
         }
         viewBinding.tvUserName.text = userName
-        QuickManager.saveUserName(userName)
+        QuickManager.nickName = userName
 
         if (RMainActivity.mineInfo != null && !mineInfo.parentWxUserId.isNullOrEmpty() && mineInfo.parentWxUserId!= StringResolver.resolve("","")) {
             viewBinding.tvInviteCode.text = StringResolver.resolve("","") + mineInfo.wxUserId + StringResolver.resolve("","")+ mineInfo.parentWxUserId
@@ -301,7 +301,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         val totalCash = totalGold.toFloat() / 10000
         viewBinding.tvCash.text = "" + NumberUtils.format(totalCash.toString(), 2) + ""
 
-        QuickManager.saveAvatar(mineInfo.avatar ?: "")
+        QuickManager.avatarUrl = mineInfo.avatar ?: ""
     }
 
     private fun initListener(){
@@ -480,8 +480,8 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
                     EventReporter.submitEvent(StringResolver.resolve("",""),null)
                     mPresenter?.getShareConfig({bean->
                         if(!TextUtils.isEmpty(bean.shareUrl)){
-                            QuickManager.saveShareUrl(bean.shareUrl)
-                            QuickManager.saveShareDesc(bean.desc)
+                            QuickManager.shareUrl = bean.shareUrl ?: ""
+                            QuickManager.shareDesc = bean.desc ?: ""
                             act.startActivityForResult(Intent(activity, RShareActivity::class.java), 15003)
                         }else{
                             activity?.let { InviteDialog(it,mPresenter,false).show() }
@@ -529,11 +529,11 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         override fun onFinish() {
             (fragment.act as? BaseActivity)?.dismissLoading()
             fragment.mPresenter?.getHomeRewardNoCount(
-                QuickManager.userId,
-                QuickManager.token,
+                QuickManager.ecpm,
+                QuickManager.uuid,
                 name,
                 fragment.errorCount,
-                QuickManager.channel
+                QuickManager.networkType
             )
         }
 

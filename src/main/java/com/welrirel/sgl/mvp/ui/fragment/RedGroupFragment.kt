@@ -344,7 +344,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
         when (type) {
             0 -> QuickManager.instance.showFullVideo(act, videoUnit, object : QuickManager.RewardCallback {
                 override fun onVideoPlayComplete() {}
-                override fun onReward(i: Int) {
+                override fun onClosed(i: Int) {
                     onAdClose()
                     val videoRewardVerify = DynamicConfigManager.getInstance().dynamicConfig?.appIn?.videoRewardVerify ?: 1
                     LogHelper.logInfo(StringResolver.decode("", "") + i + StringResolver.decode("", "") + videoRewardVerify)
@@ -363,18 +363,18 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
                 }
 
-                override fun onAdLoaded(info: YWAdInfo) {
+                override fun onShown(info: YWAdInfo) {
                     mRxTimerUtils?.cancel()
                     AdEventHelper.onAdShown()
                     RMainActivity.isClick = true
 
                 }
 
-                override fun onAdClosed() {
+                override fun onRewardSkip() {
                     mRxTimerUtils?.cancel()
                 }
 
-                override fun onAdError(s: String, s1: String) {
+                override fun onError(s: String, s1: String) {
                     if (StringResolver.decode("", "") == s) {
                         mRxTimerUtils?.cancel()
                         RMainActivity.isClick = true
@@ -386,7 +386,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
             1 -> QuickManager.instance.showRewardVideo(act, videoUnit, object : QuickManager.RewardCallback {
                 override fun onVideoPlayComplete() {}
-                override fun onReward(i: Int) {
+                override fun onClosed(i: Int) {
                     onAdClose()
                     val videoRewardVerify = DynamicConfigManager.getInstance().dynamicConfig?.appIn?.videoRewardVerify ?: 1
                     LogHelper.logInfo(StringResolver.decode("", "") + i + StringResolver.decode("", "") + videoRewardVerify)
@@ -399,16 +399,16 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
                 }
 
-                override fun onAdLoaded(info: YWAdInfo) {
+                override fun onShown(info: YWAdInfo) {
                     mRxTimerUtils?.cancel()
                     RMainActivity.isClick = true
                 }
 
-                override fun onAdClosed() {
+                override fun onRewardSkip() {
                     mRxTimerUtils?.cancel()
                 }
 
-                override fun onAdError(s: String, s1: String) {
+                override fun onError(s: String, s1: String) {
                     mRxTimerUtils?.cancel()
                     RMainActivity.isClick = true
                 }
@@ -418,7 +418,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
             2 -> QuickManager.instance.showInterstitialAd(act, videoUnit, object : QuickManager.RewardCallback {
                 override fun onVideoPlayComplete() {}
-                override fun onReward(i: Int) {
+                override fun onClosed(i: Int) {
                     onAdClose()
                     val videoRewardVerify = DynamicConfigManager.getInstance().dynamicConfig?.appIn?.videoRewardVerify ?: 1
                     LogHelper.logInfo(StringResolver.decode("", "") + i + StringResolver.decode("", "") + videoRewardVerify)
@@ -432,18 +432,18 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
                 }
 
-                override fun onAdLoaded(info: YWAdInfo) {
+                override fun onShown(info: YWAdInfo) {
                     mRxTimerUtils?.cancel()
                     AdEventHelper.onAdShown()
                     RMainActivity.isClick = true
 
                 }
 
-                override fun onAdClosed() {
+                override fun onRewardSkip() {
                     mRxTimerUtils?.cancel()
                 }
 
-                override fun onAdError(s: String, s1: String) {
+                override fun onError(s: String, s1: String) {
                     if (StringResolver.decode("", "") == s) {
                         mRxTimerUtils?.cancel()
                         RMainActivity.isClick = true

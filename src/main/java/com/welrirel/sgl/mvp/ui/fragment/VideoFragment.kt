@@ -259,18 +259,18 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         startCountDown(modParams)
         QuickManager.instance.showFullVideo(
             currentActivity, videoId,
-            object : QuickManager.RewardCallback() {
-                override fun onReward(info: YWAdInfo) {
+            object : QuickManager.RewardCallback {
+                override fun onShown(info: YWAdInfo) {
                     rxTimerUtils?.cancel()
                     RMainActivity.isCanClick = true
                     AdStatHelper.onRewardVerify()
                 }
 
-                override fun onAdShowFail() {
+                override fun onRewardSkip() {
                     rxTimerUtils?.cancel()
                 }
 
-                override fun onAdError(code: String, msg: String) {
+                override fun onError(code: String, msg: String) {
                     if (StringResolver.get("", "") == code) {
                         rxTimerUtils?.cancel()
                         RMainActivity.isCanClick = true
@@ -287,26 +287,26 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                     }
                 }
 
-                override fun onAdClose(closeType: Int) {
+                override fun onClosed(closeType: Int) {
                     if (currentActivity is BaseActivity<*, *>) {
                         (currentActivity as BaseActivity<*, *>).showLoading(StringResolver.get("", ""), 300L)
                     }
                     if (isBeforeReward) {
                         presenter?.homeBeforeReward(
-                            QuickManager.instance.getUserId(),
-                            QuickManager.instance.getToken(),
+                            QuickManager.ecpm,
+                            QuickManager.uuid,
                             videoId,
                             errorCount,
-                            QuickManager.instance.getChannel()
+                            QuickManager.networkType
                         )
                         oddNum = 0
                     } else {
                         presenter?.homeReward(
-                            QuickManager.instance.getUserId(),
-                            QuickManager.instance.getToken(),
+                            QuickManager.ecpm,
+                            QuickManager.uuid,
                             videoId,
                             errorCount,
-                            QuickManager.instance.getChannel()
+                            QuickManager.networkType
                         )
                     }
                     watchCount++
@@ -690,11 +690,11 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         binding.goldView.setContentText(data.gold.toString())
         binding.goldView.setSuffixText("")
 
-        QuickManager.instance.setAvatar(data.avatar)
-        QuickManager.instance.setUserName(data.userName)
-        QuickManager.instance.setWxUserId(data.wxUserId)
-        if (QuickManager.instance.getStoredUserId().isNullOrEmpty()) {
-            QuickManager.instance.setUserId(data.userId)
+        QuickManager.avatarUrl = data.avatar ?: ""
+        QuickManager.nickName = data.userName ?: ""
+        QuickManager.wxUserId = data.wxUserId ?: ""
+        if (QuickManager.userId.isEmpty()) {
+            QuickManager.userId = data.userId ?: ""
         }
     }
 
