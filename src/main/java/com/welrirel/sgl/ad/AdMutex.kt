@@ -56,8 +56,8 @@ class AdMutex private constructor(protected var isMutex: Boolean) {
 
         if (TextUtils.isEmpty(adID)) {
             RewardVideo.getInstance()
-                .showAdForLocation(activity, SDKInit.config.ad.rewardID, location, call)
-        } else RewardVideo.getInstance().showAdForLocation(activity, adID, location, call)
+                .showAd(activity, SDKInit.config.ad.rewardID, location, call)
+        } else RewardVideo.getInstance().showAd(activity, adID, location, call)
     }
 
     private fun showFullVideoInternal(
@@ -79,7 +79,7 @@ class AdMutex private constructor(protected var isMutex: Boolean) {
 
         if (TextUtils.isEmpty(adID)) {
             FullVideo.getInstance().showAd(activity, location, call)
-        } else FullVideo.getInstance().showAdForLocation(activity, adID, location, call)
+        } else FullVideo.getInstance().showAd(activity, adID, location, call)
     }
 
     private fun showInterstitialInternal(
@@ -98,8 +98,8 @@ class AdMutex private constructor(protected var isMutex: Boolean) {
         val call = InterstitialCallback(listener,this)
 
         if (TextUtils.isEmpty(adID)) {
-            Interstitial.getInstance().showAd(activity, location, call)
-        } else Interstitial.getInstance().requestAd(activity, adID, location, call)
+            Interstitial.instance.showAd(activity, location, call)
+        } else Interstitial.instance.requestAd(activity, adID, location, call)
     }
 
     fun showFullVideo(

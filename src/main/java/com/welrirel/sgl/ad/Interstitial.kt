@@ -145,7 +145,7 @@ class Interstitial private constructor() : OnHZInterstitialListener {
         if (mHZInterstitialAd!!.isReady) {
             LogHelper.logLine(StringResolver.resolve("", ""))
             if (mActivity?.get() != null && !mActivity!!.get()!!.isFinishing && !mActivity!!.get()!!.isDestroyed) {
-                if (!AdMutex.getInstance().checkMutexDialog()) {
+                if (!AdMutex.instance.checkMutexDialog()) {
                     mHZInterstitialAd!!.show(activity, location ?: "")
                 }
             }
@@ -154,7 +154,7 @@ class Interstitial private constructor() : OnHZInterstitialListener {
             // Set isLoading before load()
             if (!isLoading && mActivity?.get() != null && !mActivity!!.get()!!.isFinishing && !mActivity!!.get()!!.isDestroyed) {
                 // Re-check mutex dialog before load()
-                if (!AdMutex.getInstance().checkMutexDialog()) {
+                if (!AdMutex.instance.checkMutexDialog()) {
                     isLoading = true
                     mHZInterstitialAd!!.load()
                 }
@@ -194,7 +194,7 @@ class Interstitial private constructor() : OnHZInterstitialListener {
         // 传递给业务层
         mListener?.onInterstitialLoaded()
         // If this was a preload, don't show — just cache
-        if (mActivity?.get() != null && !mActivity!!.get()!!.isFinishing && !mActivity!!.get()!!.isDestroyed && !AdMutex.getInstance().checkMutexDialog()) {
+        if (mActivity?.get() != null && !mActivity!!.get()!!.isFinishing && !mActivity!!.get()!!.isDestroyed && !AdMutex.instance.checkMutexDialog()) {
             if (mLocation == StringResolver.resolve("", "") && !isPreLoad) {
                 mHZInterstitialAd?.show(mActivity!!.get()!!, mLocation)
             }

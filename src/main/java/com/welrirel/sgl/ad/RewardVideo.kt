@@ -412,7 +412,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
 
     fun onDestroy() {
         isDestroy = true
-        AdMutex.getInstance().releaseExecution()
+        AdMutex.instance.clearExecution()
     }
 
     companion object {

@@ -26,7 +26,7 @@ class AdTipsDialog(
     var customerBean: CustomerBean? = null
 
     override fun initView(binding: DialogAdTipsBinding) {
-        AdMutex.getInstance().updateExecution()
+        AdMutex.instance.tryUpdateExecution()
         //不可消除
         setCancelable(false)
         setCanceledOnTouchOutside(false)
@@ -75,7 +75,7 @@ class AdTipsDialog(
         }
 
         binding.btnAd.singleClick {
-            AdMutex.getInstance().unlockIfMatch()
+            AdMutex.instance.clearExecution()
             dismiss()
         }
 

@@ -41,7 +41,7 @@ class FloatBallRedDialog(val context: AppCompatActivity, val maxGold: Int,
             if(nowTime - it.lastClickTime>800L || it is Checkable){
                 it.lastClickTime = nowTime
             dismiss()
-            AdMutex.getInstance().releaseMutex()
+            AdMutex.instance.clearExecution()
             dialogOkOrNotListener?.onOk()
         } }
         closeView?.setOnClickListener{
@@ -49,7 +49,7 @@ class FloatBallRedDialog(val context: AppCompatActivity, val maxGold: Int,
             if(nowTime-it.lastClickTime>800L || it is Checkable){
                 it.lastClickTime = nowTime
             dismiss()
-            AdMutex.getInstance().releaseMutex()
+            AdMutex.instance.clearExecution()
             dialogOkOrNotListener?.onCancel()
             if(type==1||type==3){
                 QuickManager.instance.getFail(context, StringResolver.decode("", ""), null)
@@ -63,7 +63,7 @@ class FloatBallRedDialog(val context: AppCompatActivity, val maxGold: Int,
         }
 
     override fun initView() {
-        AdMutex.getInstance().tryUpdateExecution()
+        AdMutex.instance.tryUpdateExecution()
         maxGoldView = findViewById(R.id.max_gold_tv)
         var gold = maxGold
         if(maxGold<=0){

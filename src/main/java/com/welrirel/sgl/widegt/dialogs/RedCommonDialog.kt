@@ -31,7 +31,7 @@ open class RedCommonDialog(val context: Activity, val maxGold: Int, val adLocati
         get() = R.layout.dialog_red_common
 
     override fun initView() {
-        AdMutex.getInstance().tryUpdateExecution()
+        AdMutex.instance.tryUpdateExecution()
         // 最大金币，未传入时取默认值
         maxGoldView = findViewById(R.id.max_gold_tv)
         var maxGold = maxGold
@@ -60,7 +60,7 @@ open class RedCommonDialog(val context: Activity, val maxGold: Int, val adLocati
                 if (currentTimeMillis - view.getLastClickTime() > 800L || view is Checkable) {
                     view.setLastClickTime(currentTimeMillis)
                     dismiss()
-                    AdMutex.getInstance().checkMutexDialog()
+                    AdMutex.instance.checkMutexDialog()
                     dialogOkOrNotListener?.onConfirm()
                 }
             }
@@ -72,7 +72,7 @@ open class RedCommonDialog(val context: Activity, val maxGold: Int, val adLocati
                 if (currentTimeMillis - view.getLastClickTime() > 800L || view is Checkable) {
                     view.setLastClickTime(currentTimeMillis)
                     dismiss()
-                    AdMutex.getInstance().checkMutexDialog()
+                    AdMutex.instance.checkMutexDialog()
                     dialogOkOrNotListener?.onCancel()
                     QuickManager.showAdFail(context, adLocation, null)
                 }

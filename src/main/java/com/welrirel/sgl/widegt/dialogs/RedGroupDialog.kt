@@ -33,7 +33,7 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
 
 
     override fun initView(binding: DialogRedGroupBinding) {
-        AdMutex.getInstance().tryUpdateExecution()
+        AdMutex.instance.tryUpdateExecution()
         this.binding = binding
         val wxAvatar = item.avatar
         if (wxAvatar.isNullOrEmpty()){
@@ -60,7 +60,7 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - confirmView.getLastClickTime() > 800L || confirmView is Checkable) {
                 confirmView.setLastClickTime(currentTimeMillis)
-                AdMutex.getInstance().checkMutexDialog()
+                AdMutex.instance.checkMutexDialog()
                 if (listener != null) {
                     listener.onConfirm()
                 }
@@ -73,7 +73,7 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - jumpView.getLastClickTime() > 800L || jumpView is Checkable) {
                 jumpView.setLastClickTime(currentTimeMillis)
-                AdMutex.getInstance().checkMutexDialog()
+                AdMutex.instance.checkMutexDialog()
                 if (listener != null) {
                     listener.onCancel()
                 }

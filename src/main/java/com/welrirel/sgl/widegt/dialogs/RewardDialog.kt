@@ -46,8 +46,8 @@ open class RewardDialog(
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - view.getLastClickTime() > 800L || view is Checkable) {
                     view.setLastClickTime(currentTimeMillis)
-                    AdMutex.getInstance().release()
-                    if (QuickManager.isBusy() || AdMutex.getInstance().checkMutexDialog()) {
+                    AdMutex.instance.clearExecution()
+                    if (QuickManager.isBusy() || AdMutex.instance.checkMutexDialog()) {
                         return@setOnClickListener
                     }
                     dismiss()
@@ -67,7 +67,7 @@ open class RewardDialog(
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - view.getLastClickTime() > 800L || view is Checkable) {
                     view.setLastClickTime(currentTimeMillis)
-                    AdMutex.getInstance().release()
+                    AdMutex.instance.clearExecution()
                     dialogOkOrNotListener?.onCancel()
                     dismiss()
                     QuickManager.showRewardVideo(context, StringResolver.resolve("", ""), null)
@@ -80,7 +80,7 @@ open class RewardDialog(
         get() = R.layout.dialog_reward
 
     override fun initView() {
-        AdMutex.getInstance().tryUpdateExecution()
+        AdMutex.instance.tryUpdateExecution()
         maxGoldView = findViewById(R.id.max_gold_tv)
         maxGoldView?.setContentText(rewardGold.toString())
         maxGoldView?.setSuffixText("")

@@ -24,7 +24,7 @@ class SolutionDialog(
             if (currentTimeMillis - cancelView.getLastClickTime() > 800L || cancelView is Checkable) {
                 cancelView.setLastClickTime(currentTimeMillis)
                 dismiss()
-                AdMutex.getInstance().checkMutexDialog()
+                AdMutex.instance.checkMutexDialog()
             }
         }
         val confirmView: View = binding.confirmView
@@ -33,7 +33,7 @@ class SolutionDialog(
             if (currentTimeMillis - confirmView.getLastClickTime() > 800L || confirmView is Checkable) {
                 confirmView.setLastClickTime(currentTimeMillis)
                 dismiss()
-                AdMutex.getInstance().checkMutexDialog()
+                AdMutex.instance.checkMutexDialog()
             }
         }
     }

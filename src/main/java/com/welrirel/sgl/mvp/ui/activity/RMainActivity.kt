@@ -30,10 +30,9 @@ import com.app.framework.utils.HandlerUtils
 import com.lanvotia.framework.widegt.AppToast
 import com.welrirel.sgl.R
 import com.welrirel.sgl.StringDecoder
-import com.welrirel.sgl.ad.AdConfigManager
-import com.welrirel.sgl.ad.AdShowManager
-import com.welrirel.sgl.ad.InterstitialAdManager
-import com.welrirel.sgl.ad.RewardVideoAdManager
+import com.welrirel.sgl.ad.AdMutex
+import com.welrirel.sgl.ad.Interstitial
+import com.welrirel.sgl.ad.RewardVideo
 import com.welrirel.sgl.adapter.TabPagerAdapter
 import com.welrirel.sgl.base.BaseActivity
 import com.welrirel.sgl.base.BaseMFragment
@@ -86,9 +85,9 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
     private var resumeIntervalTime: Long = 0
 
     private val runnable = Runnable {
-        if (AdShowManager.getInstance().isActive()) {
+        if (AdMutex.instance.checkMutex()) {
             Logger.d(StringDecoder.decode("", ""))
-            AdShowManager.getInstance().stop()
+            AdMutex.instance.clearExecution()
             GMAdManagerHolder.setAdShowing(false)
         }
     }
@@ -137,10 +136,10 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
                 && !QuickManager.isRiskDevice()
                 && !isLoadingBanner
             ) {
-                if (AdConfigManager.getConfig().ad.bannerID == "") return
+                if (SDKInit.config.ad.bannerID == "") return
                 hzBannerAd = HZBannerAd(
                     this,
-                    AdConfigManager.getConfig().ad.bannerID,
+                    SDKInit.config.ad.bannerID,
                     StringDecoder.decode("", "")
                 )
                 hzBannerAd?.setAdListener(object : BannerAdListener {
@@ -352,11 +351,11 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
         }, 500)
 
         if (SDKInit.config.ad != null) {
-            RewardVideoAdManager.getInstance()
-                .preload(this, SDKInit.config.ad.rewardID)
+            RewardVideo.getInstance()
+                .preLoad(this, SDKInit.config.ad.rewardID)
 
-            InterstitialAdManager.getInstance()
-                .preload(this, SDKInit.config.ad.interstitialID)
+            Interstitial.instance
+                .preLoad(this, SDKInit.config.ad.interstitialID)
         }
 
         HandlerUtils.postDelayed({
@@ -407,9 +406,9 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
                 1,
                 onClick = {},
                 onFinish = {
-                    if (AdShowManager.getInstance().isActive()) {
+                    if (AdMutex.instance.checkMutex()) {
                         Logger.d(StringDecoder.decode("", ""))
-                        AdShowManager.getInstance().stop()
+                        AdMutex.instance.clearExecution()
                         GMAdManagerHolder.setAdShowing(false)
                     }
 

@@ -31,7 +31,7 @@ class RMainActivityClickListener(
         targetView.setLastClickTime(currentTimeMillis)
         val view = targetView as RedBagView
         if (activity.rewardHolder.rewardState.isRewardReady) {
-            val adMutex = AdMutex.getInstance()
+            val adMutex = AdMutex.instance
             if (adMutex.checkMutexDialog()) {
                 LogHelper.logInfo(StringResolver.decode("", ""))
                 adMutex.execution()

@@ -388,7 +388,7 @@ HomeFContract.View {
     }
 
     fun showRewardDialog(isNeedShowInterstitial: Boolean) {
-        if (!RMainActivity.isClick() && !AdMutex.getInstance().isCheckMutexDialog) {
+        if (!RMainActivity.isClick() && !AdMutex.instance.checkMutexDialog()) {
             // 展示奖励dialog
             RewardDialog(
                 getAttachActivity(), totalRewardGold, oddNum,

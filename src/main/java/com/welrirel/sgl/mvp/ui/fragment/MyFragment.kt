@@ -218,7 +218,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
     }
 
     fun showRewardDialog(isNeedShowInterstitial: Boolean) {
-        if (RMainActivity.isClick || AdMutex.getInstance().checkMutexDialog()) return
+        if (RMainActivity.isClick || AdMutex.instance.checkMutexDialog()) return
         val rewardDialog = RewardDialog(act, totalRewardGold, oddNum, object : CancelCallback {
             override fun onConfirm() {
                 if (oddNum <= 0) {

@@ -268,7 +268,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
                 val clickLog = StringResolver.decode("", "") + clickItem + StringResolver.decode("", "") + wxShowList[i].toString()
                 if (AdMutex.instance.checkMutex()) {
                     LogHelper.logInfo(StringResolver.decode("", ""))
-                    AdMutex.instance.cancel()
+                    AdMutex.instance.clearExecution()
                     GMAdManagerHolder.setAdShow(false)
                 }
                 RedGroupDialog(

@@ -90,9 +90,9 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - walletView.lastClickTime > 800L || walletView is Checkable) {
                 walletView.lastClickTime = currentTimeMillis
-                if (AdMutex.instance.isShowing()) {
+                if (AdMutex.instance.checkMutexDialog()) {
                     LogHelper.logInfo(StringResolver.get("", ""))
-                    AdMutex.instance.reset()
+                    AdMutex.instance.clearExecution()
                     GMAdManagerHolder.setAdShowing(false)
                 }
                 RedCommonDialog(
@@ -141,9 +141,9 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - bubbleView.lastClickTime > 800L || bubbleView is Checkable) {
                 bubbleView.lastClickTime = currentTimeMillis
-                if (AdMutex.instance.isShowing()) {
+                if (AdMutex.instance.checkMutexDialog()) {
                     LogHelper.logInfo(StringResolver.get("", ""))
-                    AdMutex.instance.reset()
+                    AdMutex.instance.clearExecution()
                     GMAdManagerHolder.setAdShowing(false)
                 }
                 RedCommonDialog(
@@ -183,7 +183,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             }
         }
         if (RMainActivity.currentTab == 1 && autoShowList.size > 0 && !RMainActivity.isShowDialog) {
-            if (!AdMutex.instance.isShowing() && !AdMutex.instance.isPending() && isFragmentVisible()) {
+            if (!AdMutex.instance.checkMutexDialog() && !AdMutex.instance.checkMutex() && isFragmentVisible()) {
                 if (autoShowList.contains(BOX_RED_BAG)) {
                     RedCommonDialog(
                         currentActivity,
@@ -215,7 +215,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         StringResolver.get("", "")
         val state = StringResolver.get("", "") + autoShowList +
                 StringResolver.get("", "") + RMainActivity.isShowDialog +
-                StringResolver.get("", "") + AdMutex.instance.isPending() +
+                StringResolver.get("", "") + AdMutex.instance.checkMutex() +
                 StringResolver.get("", "") + isFragmentVisible()
     }
 
@@ -385,7 +385,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
     fun showRewardDialog() {
-        if (!RMainActivity.isShowDialog && !AdMutex.instance.isShowing()) {
+        if (!RMainActivity.isShowDialog && !AdMutex.instance.checkMutexDialog()) {
             val activity = AppActivityManager.topActivity
             if (activity != null) {
                 RewardDialog(activity, totalRewardGold, oddNum, object : DialogCallback {
@@ -478,10 +478,10 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     private fun onLeaveVideo(materialType: Int) {
         try {
-            if (AdMutex.instance.isShowing()) {
+            if (AdMutex.instance.checkMutexDialog()) {
                 return
             }
-            if (AdMutex.instance.isPending()) {
+            if (AdMutex.instance.checkMutex()) {
                 return
             }
             if (QuickManager.isShowingAd()) {
@@ -503,7 +503,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 randomVideoCount++
             }
             LogHelper.logInfo(StringResolver.get("", "") + randomVideoCount)
-            if (!AdMutex.instance.isShowing() && randomVideoNum <= randomVideoCount) {
+            if (!AdMutex.instance.checkMutexDialog() && randomVideoNum <= randomVideoCount) {
                 randomVideoNum = 0
                 randomVideoCount = 0
                 val activity = AppActivityManager.topActivity
