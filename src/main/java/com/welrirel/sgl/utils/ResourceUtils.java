@@ -3,7 +3,9 @@ package com.welrirel.sgl.utils;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import com.app.framework.BaseApp;
@@ -19,6 +21,14 @@ public final class ResourceUtils {
     }
     public static int getIdByName(String resName) {
         return BaseApp.getContext().getResources().getIdentifier(resName, StringResolver.resolve("", ""), BaseApp.getContext().getPackageName());
+    }
+
+    public static String getString2(@StringRes int stringRes) {
+        return BaseApp.getContext().getString(stringRes);
+    }
+
+    public static int getColor2(@ColorRes int colorRes) {
+        return ContextCompat.getColor(BaseApp.getContext(), colorRes);
     }
 
     public static Drawable getDrawable(@DrawableRes int drawableRes) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welrirel.sgl.R;
-import com.welrirel.sgl.utils.StringResUtils;
+import com.welrirel.sgl.utils.ResourceUtils;
 import com.welrirel.sgl.utils.ResourceUtils;
 
 import java.util.ArrayList;
@@ -22,8 +22,8 @@ import java.util.List;
  */
 public class BottomNavView extends LinearLayout {
 
-    private static final int     unselectColor = Color.parseColor(StringResUtils.getString2(R.string.main_BottomNavView_unselect_color_string));
-    private static final int     selectColor   = Color.parseColor(StringResUtils.getString2(R.string.main_BottomNavView_select_color_string));
+    private static final int     unselectColor = Color.parseColor(ResourceUtils.getString2(R.string.main_BottomNavView_unselect_color_string));
+    private static final int     selectColor   = Color.parseColor(ResourceUtils.getString2(R.string.main_BottomNavView_select_color_string));
     /**
      * Channels and deltas are fixed at class load; a delta is negative when the selected channel
      * is darker than the unselected one.

@@ -230,13 +230,13 @@ public class DragView extends RelativeLayout {
         if (customerBean != null) {
             AppDownloader.instance.download(ActivityUtils.instance.getCurrentActivity(), customerBean, true);
         } else {
-            ToastUtils.instance.showToast(getContext().getString(R.string.contact_customer_service_error_text));
+            ToastUtils.INSTANCE.showToast(getContext().getString(R.string.contact_customer_service_error_text));
         }
         return null;
     }
 
     private Unit showCustomerServiceError() {
-        ToastUtils.instance.showToast(getContext().getString(R.string.contact_customer_service_error_text));
+        ToastUtils.INSTANCE.showToast(getContext().getString(R.string.contact_customer_service_error_text));
         return null;
     }
 

@@ -26,7 +26,7 @@ import com.welrirel.sgl.StringResolver;
 import com.welrirel.sgl.R;
 import com.welrirel.sgl.net.bean.VersionBean;
 import com.welrirel.sgl.utils.PermissionUtils;
-import com.welrirel.sgl.utils.ResUtils;
+import com.welrirel.sgl.utils.ResourceUtils;
 import com.welrirel.sgl.utils.VersionUpdateHelper;
 import com.welrirel.sgl.widegt.VersionCallback;
 import com.liulishuo.filedownloader.BaseDownloadTask;
@@ -54,7 +54,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
     private VersionBean versionBean;
     private boolean isForceUpdate;
     private boolean isDownloading;
-    public static final String STORAGE_PERMISSION_TIP = ResUtils.getString2(R.string.hzwz_tips_app_update_permission);
+    public static final String STORAGE_PERMISSION_TIP = ResourceUtils.getString2(R.string.hzwz_tips_app_update_permission);
 
     /**
      * 更新弹窗显示样式
@@ -124,7 +124,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
         if (style.cancelTextColor != 0) {
             cancelButton.setTextColor(style.cancelTextColor);
         } else if (style.cancelTextColorResId != 0) {
-            cancelButton.setTextColor(ResUtils.getColor2(style.cancelTextColorResId));
+            cancelButton.setTextColor(ResourceUtils.getColor2(style.cancelTextColorResId));
         }
     }
 
@@ -146,7 +146,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
         if (style.confirmTextColor != 0) {
             confirmButton.setTextColor(style.confirmTextColor);
         } else if (style.confirmTextColorResId != 0) {
-            confirmButton.setTextColor(ResUtils.getColor2(style.confirmTextColorResId));
+            confirmButton.setTextColor(ResourceUtils.getColor2(style.confirmTextColorResId));
         }
     }
 
@@ -169,7 +169,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
         if (style.finishTextColor != 0) {
             finishButton.setTextColor(style.finishTextColor);
         } else if (style.finishTextColorResId != 0) {
-            finishButton.setTextColor(ResUtils.getColor2(style.finishTextColorResId));
+            finishButton.setTextColor(ResourceUtils.getColor2(style.finishTextColorResId));
         }
     }
 
@@ -187,7 +187,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
         if (style.progressTextColor != 0) {
             downloadProgressText.setTextColor(style.progressTextColor);
         } else if (style.progressTextColorResId != 0) {
-            downloadProgressText.setTextColor(ResUtils.getColor2(style.progressTextColorResId));
+            downloadProgressText.setTextColor(ResourceUtils.getColor2(style.progressTextColorResId));
         }
     }
 
@@ -394,7 +394,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
                             public void onDenied(List<String> deniedList, boolean never) {
                                 OnPermissionCallback.super.onDenied(deniedList, never);
                                 // 权限获取失败提示
-                                ToastUtils.INSTANCE.showToast(ResUtils.getString2(R.string.hzwz_tips_install_permission_failed), Toast.LENGTH_LONG);
+                                ToastUtils.INSTANCE.showToast(ResourceUtils.getString2(R.string.hzwz_tips_install_permission_failed), Toast.LENGTH_LONG);
                             }
                         });
             }

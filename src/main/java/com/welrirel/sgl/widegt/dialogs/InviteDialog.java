@@ -25,7 +25,7 @@ import com.welrirel.sgl.mvp.presenter.VideoPresenter;
 import com.welrirel.sgl.net.bean.InviteBean;
 import com.welrirel.sgl.net.bean.ShareConfigBean;
 import com.welrirel.sgl.utils.DebouncedClickListener;
-import com.welrirel.sgl.utils.ResUtils;
+import com.welrirel.sgl.utils.ResourceUtils;
 import com.welrirel.sgl.share.model.ShareContent;
 import com.welrirel.sgl.share.ShareUtil;
 import com.umeng.socialize.UMShareListener;
@@ -218,19 +218,19 @@ public class InviteDialog extends BaseBindingDialog<DialogInviteBinding> {
         // 微信好友
         InviteBean inviteWcFriend = new InviteBean();
         inviteWcFriend.setIconRes(R.mipmap.icon_invite_wx);
-        inviteWcFriend.setName(ResUtils.getString2(R.string.dialog_invite_item_one_text));
+        inviteWcFriend.setName(ResourceUtils.getString2(R.string.dialog_invite_item_one_text));
         inviteList.add(inviteWcFriend);
 
         // 朋友圈
         InviteBean circle = new InviteBean();
         circle.setIconRes(R.mipmap.icon_invite_friend);
-        circle.setName(ResUtils.getString2(R.string.dialog_invite_item_two_text));
+        circle.setName(ResourceUtils.getString2(R.string.dialog_invite_item_two_text));
         inviteList.add(circle);
 
         // 复制链接
         InviteBean copyBean = new InviteBean();
         copyBean.setIconRes(R.mipmap.icon_invite_copy);
-        copyBean.setName(ResUtils.getString2(R.string.dialog_invite_item_last_text));
+        copyBean.setName(ResourceUtils.getString2(R.string.dialog_invite_item_last_text));
         inviteList.add(copyBean);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

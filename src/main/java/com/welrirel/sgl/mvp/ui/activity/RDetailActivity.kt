@@ -12,7 +12,7 @@ import app.annotations.meta.Nullable2
 import com.welrirel.sgl.R
 import com.welrirel.sgl.StringResolver
 import com.welrirel.sgl.ad.NativeExpressPrelaodAd
-import com.welrirel.sgl.adapter.ViewpagerAdapter
+import com.welrirel.sgl.base.adapter.MainFragmentPagerAdapter
 import com.welrirel.sgl.base.mvp.MVActivityImpl
 import com.welrirel.sgl.databinding.ActivityDetailBinding
 import com.welrirel.sgl.mvp.ui.fragment.CashingFragment
@@ -24,7 +24,7 @@ class RDetailActivity : MVActivityImpl<ActivityDetailBinding>() {
     @NonNull2
     private val fragments: MutableList<Fragment> = ArrayList()
     @Nullable2
-    private var adapter: ViewpagerAdapter? = null
+    private var adapter: MainFragmentPagerAdapter? = null
 
 
 
@@ -75,7 +75,7 @@ class RDetailActivity : MVActivityImpl<ActivityDetailBinding>() {
             fragments.add(CashingFragment.newInstance())
         }
         //viewpager加载adapter
-        adapter = ViewpagerAdapter(supportFragmentManager, fragments)
+        adapter = MainFragmentPagerAdapter(supportFragmentManager, fragments)
         binding.viewPager.setAdapter(adapter)
         updateTab(position)
         // 初始化点击事件

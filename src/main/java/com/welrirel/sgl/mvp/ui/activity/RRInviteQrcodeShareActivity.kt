@@ -29,7 +29,7 @@ import com.welrirel.sgl.StringResolver
 import com.welrirel.sgl.ad.AdConfig
 import com.welrirel.sgl.ad.NativeExpressTask
 import com.welrirel.sgl.adapter.InviteAdapter
-import com.welrirel.sgl.adapter.ViewpagerAdapter
+import com.welrirel.sgl.base.adapter.MainFragmentPagerAdapter
 import com.welrirel.sgl.base.mvp.MVActivityImpl
 import com.welrirel.sgl.databinding.DialogInviteQrcodeShareBinding
 import com.welrirel.sgl.mvp.ui.fragment.InviteQrcodeOneFragment
@@ -38,7 +38,7 @@ import com.welrirel.sgl.mvp.ui.fragment.InviteQrcodeTwoFragment
 import com.welrirel.sgl.net.bean.InviteBean
 import com.welrirel.sgl.utils.DebouncedClickListener
 import com.welrirel.sgl.utils.QuickManager
-import com.welrirel.sgl.utils.ResUtils
+import com.welrirel.sgl.utils.ResourceUtils
 import com.welrirel.sgl.utils.PermissionUtils
 import com.welrirel.sgl.utils.ImageFileUtils
 import com.umeng.socialize.ShareAction
@@ -84,7 +84,7 @@ class RRInviteQrcodeShareActivity : MVActivityImpl<DialogInviteQrcodeShareBindin
     private var adapter: InviteAdapter? = null
     private var lists: MutableList<InviteBean> = ArrayList()
     private val fragments: MutableList<Fragment> = ArrayList()
-    private var viewpagerAdapter: ViewpagerAdapter? = null
+    private var viewpagerAdapter: MainFragmentPagerAdapter? = null
 
     private var position = 0
 
@@ -158,7 +158,7 @@ class RRInviteQrcodeShareActivity : MVActivityImpl<DialogInviteQrcodeShareBindin
         fragments.add(InviteQrcodeTwoFragment.newInstance())
         fragments.add(InviteQrcodeThrFragment.newInstance())
         viewpagerAdapter =
-            ViewpagerAdapter(supportFragmentManager, fragments)
+            MainFragmentPagerAdapter(supportFragmentManager, fragments)
         binding.viewPager.adapter = viewpagerAdapter
         binding.viewPager.offscreenPageLimit = 3
         binding.viewPager.pageMargin =
@@ -250,22 +250,22 @@ class RRInviteQrcodeShareActivity : MVActivityImpl<DialogInviteQrcodeShareBindin
     private fun addItem(recyclerView: RecyclerView) {
         val invite1 = InviteBean()
         invite1.iconRes = R.mipmap.icon_invite_qrcode_wx
-        invite1.name = ResUtils.getString2(R.string.dialog_invite_qrcode_one_text)
+        invite1.name = ResourceUtils.getString2(R.string.dialog_invite_qrcode_one_text)
         lists.add(invite1)
 
         val invite2 = InviteBean()
         invite2.iconRes = R.mipmap.icon_invite_qrcode_circle
-        invite2.name = ResUtils.getString2(R.string.dialog_invite_qrcode_two_text)
+        invite2.name = ResourceUtils.getString2(R.string.dialog_invite_qrcode_two_text)
         lists.add(invite2)
 
         val invite3 = InviteBean()
         invite3.iconRes = R.mipmap.icon_invite_qrcode_save
-        invite3.name = ResUtils.getString2(R.string.dialog_invite_qrcode_save_text)
+        invite3.name = ResourceUtils.getString2(R.string.dialog_invite_qrcode_save_text)
         lists.add(invite3)
 
         val invite4 = InviteBean()
         invite4.iconRes = R.mipmap.icon_invite_qrcode_copy
-        invite4.name = ResUtils.getString2(R.string.dialog_invite_qrcode_copy_text)
+        invite4.name = ResourceUtils.getString2(R.string.dialog_invite_qrcode_copy_text)
         lists.add(invite4)
 
 

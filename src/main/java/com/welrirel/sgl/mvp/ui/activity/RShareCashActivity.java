@@ -216,11 +216,11 @@ public class RShareCashActivity extends MVPActivityImpl<ActivityShareCashBinding
 
     private void onWithdrawClick() {
         if (AdManager.getInstance().isBlocked()) {
-            ToastUtils.toast.showToast(RiskDeviceHolder.INSTANCE.getMessage());
+            ToastUtils.INSTANCE.showToast(RiskDeviceHolder.INSTANCE.getMessage());
             return;
         }
         if (totalBean == null || totalBean.getList().size() == 0) {
-            ToastUtils.toast.showToastRes(R.string.hzwz_tips_withdrawal_not_select);
+            ToastUtils.INSTANCE.showToastRes(R.string.hzwz_tips_withdrawal_not_select);
             return;
         }
         ShareCashBean shareCashBean = shareCashList.get(0);
@@ -233,7 +233,7 @@ public class RShareCashActivity extends MVPActivityImpl<ActivityShareCashBinding
         if (!TextUtils.isEmpty(shareCashBean.getShowAmount())) {
             applyWithdraw(shareCashBean.getWithdrawId(), Float.parseFloat(shareCashBean.getShowAmount()));
         } else {
-            ToastUtils.toast.showToast(StringResolver.resolve(
+            ToastUtils.INSTANCE.showToast(StringResolver.resolve(
                     "", ""));
         }
     }

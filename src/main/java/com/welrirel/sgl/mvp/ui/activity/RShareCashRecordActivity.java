@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.JjIUJVu106JjIUJVu396u106.DQgDxzu105DQgDxzue35u105_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.welrirel.sgl.R;
 import com.welrirel.sgl.StringResolver;
@@ -178,7 +178,7 @@ public class RShareCashRecordActivity extends MVPActivityImpl<ActivityShareCashR
     }
 
     private void setAdapterListeners() {
-        adapter.getLoadMoreModule().yFselİyFselರİ(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -236,10 +236,10 @@ public class RShareCashRecordActivity extends MVPActivityImpl<ActivityShareCashR
                 }
             }
         });
-        adapter.PX5xjĜPX5xjઢĜ(R.id.icon_problem);
-        adapter.JjIUJVĆJjIUJVΖĆ(new DQgDxzu105DQgDxzue35u105_2() {
+        adapter.addChildClickViewIds(R.id.icon_problem);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void feyxefāfeyxefःā(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (cashList.size() > 0) {
                     new WithdrawalFailedDialog(RShareCashRecordActivity.this, cashList.get(position).getDesc(), new CancelCallback() {
                         @Override

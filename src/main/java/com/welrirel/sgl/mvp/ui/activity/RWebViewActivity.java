@@ -59,7 +59,7 @@ public class RWebViewActivity extends MVActivityImpl<ActivityWebViewBinding> {
     private void onReloadClick(final String str, View view) {
         binding.webView.loadUrl(str);
         binding.retryView.setEnabled(false);
-        ToastUtils.instance.showToast(StringResolver.resolve("", ""));
+        ToastUtils.INSTANCE.showToast(StringResolver.resolve("", ""));
     }
 
     private void reloadPage(final String string) {

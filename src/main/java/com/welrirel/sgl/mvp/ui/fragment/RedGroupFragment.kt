@@ -47,7 +47,7 @@ import com.welrirel.sgl.utils.DebouncedClickListener
 import com.welrirel.sgl.utils.NetworkUtils
 import com.welrirel.sgl.utils.NumberUtil
 import com.welrirel.sgl.utils.QuickManager
-import com.welrirel.sgl.utils.ResUtils
+import com.welrirel.sgl.utils.ResourceUtils
 import com.welrirel.sgl.utils.SDKInit
 import com.welrirel.sgl.utils.ToastGoldUtils
 import com.welrirel.sgl.widegt.dialogs.NoNetworkDialog
@@ -601,7 +601,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
     private fun updateMineInfo(mineInfo: MineInfo) {
         if (NumberUtil.isRedMode()) {
             binding.goldView.setContentText(NumberUtil.formatGold(mineInfo.gold))
-            binding.goldView.suffixText = ResUtils.getString2(R.string.red_mode_unit_text)
+            binding.goldView.suffixText = ResourceUtils.getString2(R.string.red_mode_unit_text)
         } else {
             binding.goldView.setContentText(mineInfo.gold.toString())
             binding.goldView.suffixText = ""
