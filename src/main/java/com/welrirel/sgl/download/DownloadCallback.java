@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.welrirel.sgl.dao.DownloadDao;
 import com.welrirel.sgl.db.download.DownloadApp;
-import com.liulishuo.filedownloader.I2jF8u10eI2jF8u72au10e;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public class DownloadCallback extends I2jF8u10eI2jF8u72au10e {
+public class DownloadCallback extends FileDownloadListener {
     DownloadListener listener ;
 
     public void setListener(DownloadListener listener){
@@ -17,10 +17,10 @@ public class DownloadCallback extends I2jF8u10eI2jF8u72au10e {
     }
 
     @Override
-    protected void J7qnSgĂJ7qnSgķĂ(com.liulishuo.filedownloader.BaseDownloadTask task) {
+    protected void completed(com.liulishuo.filedownloader.BaseDownloadTask task) {
         DownloadApp app = (DownloadApp) task.getTag () ;
         // Mark the whole file as received
-        app.setSoFarBytes (app.getTotalBytes ());
+        app.setDownloadedSize (app.getFileSize ());
         DownloadDao.getInstance ().update (app, new Observer<DownloadApp> () {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -43,18 +43,18 @@ public class DownloadCallback extends I2jF8u10eI2jF8u72au10e {
     }
 
     @Override
-    protected void JjIUJVĆJjIUJVΖĆ(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    protected void pending(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
         if (listener != null)
             listener.onPending (task, soFarBytes, totalBytes);
     }
 
     @Override
-    protected void Xd3XfećXd3Xfețć (com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    protected void paused (com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
         DownloadApp app = (DownloadApp) task.getTag () ;
 
         if (app != null){
-            app.setTotalBytes (totalBytes);
-            app.setSoFarBytes (soFarBytes);
+            app.setFileSize ((long) totalBytes);
+            app.setDownloadedSize (soFarBytes);
             app.setDownloadId (task.getId ());
             DownloadDao.getInstance ().save (app, new Observer<DownloadApp> () {
                 @Override
@@ -79,11 +79,11 @@ public class DownloadCallback extends I2jF8u10eI2jF8u72au10e {
     }
 
     @Override
-    protected void ZBSqmGĊZBSqmGȳĊ(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    protected void progress(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
         DownloadApp app = (DownloadApp) task.getTag () ;
-        app.setSoFarBytes (soFarBytes);
-        app.setTotalBytes (totalBytes);
+        app.setDownloadedSize (soFarBytes);
+        app.setFileSize ((long) totalBytes);
         DownloadDao.getInstance ().update (app, new Observer<DownloadApp> () {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -106,13 +106,17 @@ public class DownloadCallback extends I2jF8u10eI2jF8u72au10e {
     }
 
     @Override
-    protected void eYNh6čeYNh6ķč(com.liulishuo.filedownloader.BaseDownloadTask task) {
+    protected void blockComplete(com.liulishuo.filedownloader.BaseDownloadTask task) {
         if (listener != null)
             listener.onBlockComplete(task);
     }
 
     @Override
-    protected void rCLMrCĄrCLMrCϘĄ(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e) {
+    protected void warn(com.liulishuo.filedownloader.BaseDownloadTask task) {
+    }
+
+    @Override
+    protected void error(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e) {
         if (listener != null)
             listener.onError(new TaskException (e.getMessage (), task, e));
     }

@@ -12,7 +12,7 @@ public class DownloadEvent implements Serializable {
     private int size;
 
     public DownloadEvent(){
-        status = DownloadStatus.status ;
+        status = DownloadStatus.EARN_NOW ;
     }
 
     public void setProgress(int progress) {

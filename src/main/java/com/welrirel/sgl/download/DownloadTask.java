@@ -14,7 +14,7 @@ public class DownloadTask {
 
         if (this.app == null){
             // Report the missing app through the regular error path
-            callback.rCLMrCĄrCLMrCϘĄ (null, new Throwable (StringResolver.resolve ("", "")));
+            callback.error (null, new Throwable (StringResolver.resolve ("", "")));
         } else {
             DownloadTaskManager.getInstance ().enqueue (this.app, callback);
         }

@@ -12,21 +12,21 @@ public class DownloadTaskManager {
 
     public void clearAll(){
         FileDownloader.getImpl ()
-                .g8zl4Ģg8zl4ߧĢ ();
+                .clearAllTaskData ();
     }
 
     public void enqueue(DownloadApp downloadApp, DownloadCallback callback){
         FileDownloader.getImpl ()
-                .create (downloadApp.getUrl ())
-                .xF3iRĹxF3iRرĹ (downloadApp.getPath ())
-                .Z267ńZ267ʿń (downloadApp)
-                .RAkssĮRAkssॾĮ (callback)
-                .Iat0QŖIat0QਞŖ (500)
-                .mYxeSĩmYxeSҕĩ (3)
-                .W9t2YĕW9t2Yƿĕ ()
-                .feyxefāfeyxefःā ();
+                .create (downloadApp.getDownloadUrl ())
+                .setPath (downloadApp.getFilePath ())
+                .setTag (downloadApp)
+                .setListener (callback)
+                .setCallbackProgressMinInterval (500)
+                .setAutoRetryTimes (3)
+                .asInQueueTask ()
+                .enqueue ();
         FileDownloader.getImpl ()
-                .t4SDfıt4SDf̂ı (callback, false);
+                .start (callback, false);
     }
 
     public void init(Application application){
@@ -38,13 +38,13 @@ public class DownloadTaskManager {
     public void completeTask(int id, String path){
         FileDownloader
                 .getImpl ()
-                .J7qnSgĂJ7qnSgķĂ (id, path);
+                .clear (id, path);
     }
 
     public void pauseTask(int id){
         FileDownloader
                 .getImpl ()
-                .BdQapğBdQap෮ğ (id);
+                .pause (id);
     }
 
     private DownloadTaskManager(){

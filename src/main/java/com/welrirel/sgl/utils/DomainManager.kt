@@ -154,7 +154,7 @@ class DomainManager private constructor() {
                                     val params = HashMap<String, Any>()
                                     params[StringResolver.resolve("", "")] = domainList
                                     ApiRepository.getInstance().api()
-                                        .reportInvalidDomains(RequestSigner.buildSignedBody(JsonUtils.toJson(params)))
+                                        .reportInvalidDomains(RequestSigner.buildSignedParamsWithData(JsonUtils.toJson(params)))
                                         .subscribe(
                                             object : DefaultConsumer<Any>() {
                                                 override fun onSucceed(result: Any) {

@@ -148,6 +148,26 @@ public class DownloadApp implements Serializable {
     private long lastModified;
     private long downloadedSize;
     private String filePath;
+    @Ignore
+    private int versionCode;
+    @Ignore
+    private int downloadId;
+
+    public void setVersionCode(int versionCode) {
+        this.versionCode = versionCode;
+    }
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public void setDownloadId(int downloadId) {
+        this.downloadId = downloadId;
+    }
+
+    public int getDownloadId() {
+        return downloadId;
+    }
 
 
 }

@@ -11,13 +11,13 @@ import com.welrirel.sgl.net.bean.AppInfo
 )
 abstract class AppListDb : RoomDatabase() {
 
-    fun queryAll(): List<AppInfo> = appListDao().queryAll()
+    fun queryAll(): List<AppInfo> = appListDao().getAll()
 
     fun putList(infos: List<AppInfo>) {
-        appListDao().insertList(infos)
+        appListDao().insertAll(infos)
     }
 
-    fun queryByPkgName(pkgName: String): List<AppInfo> = appListDao().queryByPkgName(pkgName)
+    fun queryByPkgName(pkgName: String): List<AppInfo> = appListDao().findByPackageName(pkgName)
 
     fun put(info: AppInfo) {
         appListDao().insert(info)
@@ -28,8 +28,8 @@ abstract class AppListDb : RoomDatabase() {
     }
 
     fun deleteList(infos: List<AppInfo>) {
-        appListDao().deleteList(infos)
+        appListDao().deleteAll(infos)
     }
 
-    abstract fun appListDao(): AppListDao
+    abstract fun appListDao(): AppInfoDao
 }
