@@ -213,7 +213,7 @@ public class ApiServerStandIn extends Dispatcher {
             case "invite/list":
                 return ok(myInvites(user));
             case "invite/record":
-                return ok(map("list", invitesOf(user)));
+                return ok(map("list", inviteRecords(user, stringField(body, "wxUserId", null))));
             case "invite/cashConfig":
                 return ok(map("list", withdrawOptions, "rule", "", "schemeId", 2, "wxBind", user.get("wxBind")));
             case "invite/cashList":
@@ -336,6 +336,25 @@ public class ApiServerStandIn extends Dispatcher {
             if (user.get("wxUserId").equals(u.get("parentWxUserId"))) {
                 list.add(map("wxUserId", u.get("wxUserId"), "userName", u.get("userName"), "avatar", u.get("avatar"),
                         "masterRewardAmount", (float) (Integer) u.get("totalGold") / GOLD_PER_YUAN / 10));
+            }
+        }
+        return list;
+    }
+
+    /** The rewards the user's apprentices (or the one named) have brought: a tenth of their reward gold. */
+    private List<Map<String, Object>> inviteRecords(Map<String, Object> user, String wxUserId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> u : users.values()) {
+            if (user.get("wxUserId").equals(u.get("parentWxUserId"))
+                    && (wxUserId == null || wxUserId.equals(u.get("wxUserId")))) {
+                List<Map<String, Object>> rows = incomes.get(u.get("userId"));
+                for (Map<String, Object> row : rows == null ? new ArrayList<Map<String, Object>>() : rows) {
+                    if (Integer.valueOf(1).equals(row.get("fundType"))) {
+                        list.add(map("title", row.get("title"), "desc", u.get("userName"),
+                                "amount", (double) (Integer) row.get("gold") / GOLD_PER_YUAN / 10,
+                                "createTime", row.get("createTime")));
+                    }
+                }
             }
         }
         return list;

@@ -1,7 +1,14 @@
 package com.welrirel.sgl.cancel;
 
-public interface CancelCallback {
+import com.welrirel.sgl.listener.DialogOkOrNotListener;
+
+public interface CancelCallback extends DialogOkOrNotListener {
     void onConfirm();
 
     void onCancel();
+
+    @Override
+    default void onOk() {
+        onConfirm();
+    }
 }

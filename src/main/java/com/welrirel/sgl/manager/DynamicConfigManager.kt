@@ -165,6 +165,9 @@ class DynamicConfigManager {
         private val DYNAMIC_CONFIG_FILE_NAME = StringResolver.decode("", "")
 
         //对外提供的唯一公共访问实例
+        @JvmField
         val instance = DynamicConfigManager()
+
+        fun getInstance() = instance
     }
 }

@@ -228,7 +228,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
                     try {
                         // Remove the banner once the user has been idle longer than the configured time
                         val unOperateTime: Int =
-                            ConfigManager.getInstance().getDynamicConfig()?.appIn?.unOperateTime ?: (60000 * 5)
+                            ConfigManager.instance.dynamicConfig?.appIn?.unOperateTime ?: (60000 * 5)
                         val i: Int = if (unOperateTime == 0) 60000 * 5 else unOperateTime
                         Logger.d(
                             StringDecoder.decode("", "")
@@ -397,7 +397,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
             return
         }
         val hoverBallTime: Int =
-            ConfigManager.getInstance().getDynamicConfig()?.appIn?.shangWan?.hoverBallTime ?: 0
+            ConfigManager.instance.dynamicConfig?.appIn?.shangWan?.hoverBallTime ?: 0
 
         if ((detailBean?.enable ?: 1) != 0 && hoverBallTime != 0) {
             binding.floatBall.visibility = View.VISIBLE

@@ -1,0 +1,6 @@
+package com.welrirel.sgl.manager
+
+/**
+ * The main and video screens' name for DynamicConfigManager.
+ */
+typealias ConfigManager = DynamicConfigManager
