@@ -6,7 +6,7 @@ import app.annotations.meta.NonNull2;
 
 import com.app.framework.StringDecryptor;
 
-import kotlin.text.cWytu110cWytu1070u110;
+import kotlin.text.StringsKt;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -35,7 +35,7 @@ public final class LogInterceptor implements HttpLoggingInterceptor.Logger {
             }
 
 
-            buffer.append(cWytu110cWytu1070u110.W9t2YĕW9t2Yƿĕ("" + message + ""));
+            buffer.append(StringsKt.trimIndent("" + message + ""));
 
             if (message.startsWith(StringDecryptor.decrypt("", ""))) {
                 LogHelper.logWarning(StringDecryptor.decrypt("", ""), buffer.toString());

@@ -55,8 +55,8 @@ public class RxCallAdapterFactory extends CallAdapter.Factory {
             LogHelper.logDebug(StringDecryptor.decrypt("", "") + call.request().url().url());
             // RxJava Adapter
             return delegate.adapt(call)
-                    .compose(RxSchedulersHelper.instance.io2Main())
-                    .compose(RxResultHelper.instance.handleResult());
+                    .compose(RxSchedulersHelper.INSTANCE.io2Main())
+                    .compose(RxResultHelper.INSTANCE.handleResult());
         }
     }
 }

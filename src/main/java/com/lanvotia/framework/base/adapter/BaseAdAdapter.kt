@@ -18,10 +18,10 @@ abstract class BaseAdAdapter<D : MultiItemEntity>(data: List<D>) : BaseRvMultiAd
         when (item.itemType) {
             0 -> {
                 val adBinding = ItemAdLayoutBinding.bind(holder.itemView)
-                if (adBinding.container.childCount > 0) {
-                    adBinding.container.removeAllViews()
+                if (adBinding.adLayout.childCount > 0) {
+                    adBinding.adLayout.removeAllViews()
                 }
-                adBinding.container.addView(
+                adBinding.adLayout.addView(
                     TextView(context).apply {
                         text = "${StringResolver.resolve("", "")}${holder.adapterPosition}"
                     })

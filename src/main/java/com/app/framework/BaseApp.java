@@ -1,0 +1,39 @@
+package com.app.framework;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.app.framework.utils.TimeEventListener;
+import com.lanvotia.framework.crash.CrashHandler;
+
+/**
+ * Application base of the app: keeps the running instance for the framework's static helpers,
+ * hands uncaught exceptions to {@link CrashHandler} and follows the app's start state.
+ */
+public class BaseApp extends Application {
+
+    public static BaseApp app;
+
+    public static BaseApp instance;
+
+    public static BaseApp getInstance() {
+        return instance;
+    }
+
+    public static BaseApp getAppInstance() {
+        return app;
+    }
+
+    public static Context getContext() {
+        return app.getApplicationContext();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+        instance = this;
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(getPackageName()));
+        registerActivityLifecycleCallbacks(TimeEventListener.getInstance());
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, a tab indicator library that
+// Maven Central does not serve): only the members the app framework and the app call.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+/** A tab's title view. */
+public interface IPagerTitleView {
+
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+}
