@@ -201,7 +201,7 @@ object GlideUtils {
         if (override == -1) {
             options.circleCrop()
         }
-        val requestBuilder = Glide.with(AppContext.context)
+        val requestBuilder = Glide.with(AppContext.getContext())
             .load(imageUrl)
             .apply(options)
         if (override > 0) {
@@ -211,13 +211,13 @@ object GlideUtils {
     }
 
     fun withResId(context: Context, resId: Int, imageView: ImageView?) {
-        Glide.with(AppContext.context)
+        Glide.with(AppContext.getContext())
             .load(resId)
             .into(imageView!!)
     }
 
     fun withGif(context: Context?, url: String?, imageView: ImageView?) {
-        Glide.with(AppContext.context)
+        Glide.with(AppContext.getContext())
             .asGif()
             .load(url)
             .into(imageView!!)
