@@ -1,0 +1,8 @@
+package com.welrirel.sgl.base.mvp.imp;
+
+/**
+ * 标记接口: a contract's model
+ */
+public interface IBaseModel {
+
+}
