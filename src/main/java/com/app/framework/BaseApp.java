@@ -4,11 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import com.app.framework.utils.TimeEventListener;
+import com.hz.sdk.core.CoreSdk;
 import com.lanvotia.framework.crash.CrashHandler;
 
 /**
  * Application base of the app: keeps the running instance for the framework's static helpers,
- * hands uncaught exceptions to {@link CrashHandler} and follows the app's start state.
+ * gives the SDK core its context, hands uncaught exceptions to {@link CrashHandler} and follows
+ * the app's start state.
  */
 public class BaseApp extends Application {
 
@@ -33,6 +35,8 @@ public class BaseApp extends Application {
         super.onCreate();
         app = this;
         instance = this;
+        // the framework's utilities (SpUtils, GlideUtils) reach the context through the SDK core's AppContext
+        CoreSdk.init(this);
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(getPackageName()));
         registerActivityLifecycleCallbacks(TimeEventListener.getInstance());
     }
