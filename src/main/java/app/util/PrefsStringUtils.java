@@ -15,7 +15,7 @@ public class PrefsStringUtils {
     /**
      * This mutates the passed builder, so repeated calls keep appending to it.
      */
-    public static String appendAndGet(final StringBuilder sb, final String s, final String s2) {
+    public static String join(final StringBuilder sb, final String s, final String s2) {
         sb.append(s).append(s2);
         final String sb2 = sb.toString();
         return sb2;

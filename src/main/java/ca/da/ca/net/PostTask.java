@@ -48,7 +48,7 @@ public class PostTask implements Runnable {
             headers.put("Content-Type", "application/json");
             headers.put("X-APIKEY", apiKey);
             // getBytes() encodes the body with the platform default charset.
-            AppLog.getNetClient().feyxefāfeyxefःā(url, this.body.getBytes(), headers);
+            AppLog.getNetClient().post(url, this.body.getBytes(), headers);
             MAIN_HANDLER.post(new SuccessNotifier(this));
         } catch (Throwable throwable) {
             throwable.printStackTrace();

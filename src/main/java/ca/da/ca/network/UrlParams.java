@@ -11,7 +11,7 @@ import ca.da.ca.util.DeviceUtils;
 import ca.da.ca.util.ErrorReporter;
 import ca.da.ca.util.InstallTracker;
 import ca.da.ca.AppInfo2;
-import ca.da.ca.Marker;
+import ca.da.ca.util.IdentityMarker;
 import ca.da.ca.newuser.NewUserStore;
 import ca.da.ca.sender.ClientContext;
 import ca.da.ca.RequestMode;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Builds the common query parameters for requests and adds them to URLs.
  */
 public class UrlParams {
-    public static volatile Marker marker;
+    public static volatile IdentityMarker marker;
 
     /**
      * Links a header JSON key to the query name and to the type its value must already have. For
@@ -163,7 +163,7 @@ public class UrlParams {
             params.put("cdid", cdid);
         }
 
-        boolean installed = InstallTracker.isTracked(context);
+        boolean installed = InstallTracker.isInstallStarted(context);
         // mac_address, uuid and aliyun_uuid only for RequestMode.L0
         if (mode == RequestMode.L0) {
             // mac_address and uuid are added only after InstallTracker reports the install as

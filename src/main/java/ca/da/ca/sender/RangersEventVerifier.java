@@ -22,7 +22,7 @@ public class RangersEventVerifier extends AsyncEventManager {
     }
 
     @Override
-    public boolean verify() {
+    public boolean send() {
         if (UriQueryKeys.shouldVerify(config, null, this.eventName)) {
             failCount = 0;
         } else {
@@ -37,7 +37,7 @@ public class RangersEventVerifier extends AsyncEventManager {
     }
 
     @Override
-    public long[] getIntervals() {
+    public long[] getIntervalsMillis() {
         return new long[]{1000};
     }
 
@@ -47,7 +47,7 @@ public class RangersEventVerifier extends AsyncEventManager {
     }
 
     @Override
-    public long getDelay() {
+    public long getIntervalMillis() {
         return 1000;
     }
 

@@ -34,10 +34,10 @@ public class AdIdProvider {
                 // Uses the last stored "google_aid" when no fresh ID is available. It is written
                 // only when a fresh non-empty ID differs from it.
                 if (TextUtils.isEmpty(adId)) {
-                    adId = oaidSource.preference.getString("google_aid", null);
-                } else if (!TextUtils.equals(oaidSource.preference.getString("google_aid", null), adId)) {
+                    adId = oaidSource.preferences.getString("google_aid", null);
+                } else if (!TextUtils.equals(oaidSource.preferences.getString("google_aid", null), adId)) {
                     if (!TextUtils.isEmpty(adId)) {
-                        oaidSource.preference.edit().putString("google_aid", adId).apply();
+                        oaidSource.preferences.edit().putString("google_aid", adId).apply();
                     }
                 }
                 // An empty result still leaves the cache empty, so the next call retries.

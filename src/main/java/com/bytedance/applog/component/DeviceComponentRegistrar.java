@@ -2,7 +2,7 @@ package com.bytedance.applog.component;
 
 import android.text.TextUtils;
 
-import com.bytedance.applog.AppLog;
+import com.ralnevan.applog.AppLog;
 import com.bytedance.bdtracker.DeviceIdObserver;
 import com.bytedance.bdtracker.DeviceImpl;
 import com.volcengine.onekit.component.Component;

@@ -11,14 +11,14 @@ public class ObserverRegistry {
      * next event. Duplicates are ignored.
      */
     private static final CopyOnWriteArraySet<EventSink> sinks = new CopyOnWriteArraySet<>();
-    private static final Map<String, EventSink> entries =
+    private static final Map<String, LogProcessor> entries =
             new ConcurrentHashMap<>();
 
     public static Iterator<EventSink> sinkIterator() {
         return sinks.iterator();
     }
 
-    public static void dispatch(LogEvent event) {
+    public static void publish(LogEvent event) {
         if (event == null) return;
         if (sinks.isEmpty()) return;
         Iterator<EventSink> iter = sinkIterator();
@@ -33,7 +33,7 @@ public class ObserverRegistry {
         return value != null && value.length() > 0;
     }
 
-    public static EventSink findEntry(String name) {
+    public static LogProcessor findEntry(String name) {
         // Null or empty names return null here, because ConcurrentHashMap.get(null) would throw.
         if (!isNonEmpty(name)) return null;
         return entries.get(name);
@@ -43,7 +43,7 @@ public class ObserverRegistry {
         return sinks.isEmpty() && entries.isEmpty();
     }
 
-    public static void putEntry(String name, EventSink sink) {
+    public static void putEntry(String name, LogProcessor sink) {
         // ConcurrentHashMap throws NullPointerException for a null name or sink.
         entries.put(name, sink);
     }
@@ -52,7 +52,7 @@ public class ObserverRegistry {
         sinks.add(sink);
     }
 
-    public static Iterator<EventSink> entryIterator() {
+    public static Iterator<LogProcessor> entryIterator() {
         return entries.values().iterator();
     }
 }

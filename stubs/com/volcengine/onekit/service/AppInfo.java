@@ -1,0 +1,7 @@
+// Stand-in for the OneKit component SDK (com.volcengine.onekit, closed, not served by Maven Central):
+// only the members the code calls, under the names it calls them by.
+package com.volcengine.onekit.service;
+
+public interface AppInfo {
+    String getAppId();
+}
