@@ -12,7 +12,7 @@ import com.ralnevan.insight.runtime.BackgroundHandler;
 /**
  * Battery level source, sampled at most once per minute.
  */
-class BatteryLevelCache {
+public class BatteryLevelCache {
     private volatile long lastSampleTime = -1L;
     private volatile int cachedLevel;
 

@@ -1,0 +1,16 @@
+package com.ralnevan.insight.util;
+
+import com.ralnevan.insight.ThreadHandler;
+
+/**
+ * Handles a failure of the monitor's own work, so it never reaches the app.
+ */
+public final class CrashHandler {
+
+    private CrashHandler() {
+    }
+
+    public static void handle(Throwable throwable) {
+        ThreadHandler.getInstance().reportError("NPTH_INTERNAL", throwable);
+    }
+}
