@@ -30,7 +30,7 @@ public final class ServiceConnector implements ServiceConnection {
 
     /**
      * Returns the reader's result, or null when the service cannot be bound or does not answer
-     * within the timeout.
+     * within the timeout. Call it off the main thread: the binder arrives there.
      */
     public static Object connect(Context context, Intent intent, TimeEventListener reader, long timeoutMillis) throws Exception {
         ServiceConnector connection = new ServiceConnector();
