@@ -240,7 +240,7 @@ class Interstitial private constructor() : OnHZInterstitialListener {
         DebugLogger.logError(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
         // Use getCurrentActivity() instead of stale mActivity reference
         // null check — skip preLoad if no Activity available
-        val currentActivity = ActivityUtils.getCurrentActivity()
+        val currentActivity = ActivityUtils.currentActivity
         if (currentActivity != null) {
             preLoad(currentActivity, placeId)
         }

@@ -144,7 +144,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
 
     override fun onRewardVideoClosed() {
 
-        ActivityUtils.getCurrentActivity()?.let { activity ->
+        ActivityUtils.currentActivity?.let { activity ->
             val simpleDateFormat = SimpleDateFormat(StringResolver.resolve("", ""))
             val time = simpleDateFormat.format(Date(System.currentTimeMillis()))
             val cacheDir: String =
@@ -159,9 +159,9 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
 
         LogHelper.logDebugWithPrefix(
             StringResolver.resolve("", ""),
-            StringResolver.resolve("", "") + ActivityUtils.getCurrentActivity()?.javaClass?.name
+            StringResolver.resolve("", "") + ActivityUtils.currentActivity?.javaClass?.name
         )
-        ActivityUtils.getCurrentActivity()?.let { activity ->
+        ActivityUtils.currentActivity?.let { activity ->
             preLoad(
                 activity,
                 hzPlaceId
@@ -390,7 +390,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
 
         //预加载成功不展示，
         if (!isPreLoad && !isDestroy) {
-            rewardVideoAd!!.show(ActivityUtils.getCurrentActivity()!!, placeId ?: "")
+            rewardVideoAd!!.show(ActivityUtils.currentActivity!!, placeId ?: "")
         }
     }
 

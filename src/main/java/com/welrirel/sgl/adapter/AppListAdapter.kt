@@ -105,14 +105,14 @@ class AppListAdapter(list: MutableList<AppBean>) :
                 view.setLastClickTime(now)
 
                 if (bean.versionCode == -1) {
-                    ActivityUtils.getCurrentActivity()?.let { currentActivity ->
+                    ActivityUtils.currentActivity?.let { currentActivity ->
                         EventReporter.submitEvent(StringResolver.resolve("", ""), null)
                         currentActivity.startActivityForResult(Intent(currentActivity, RShareActivity::class.java), 15003)
 
                     }
 
                 } else {
-                    ActivityUtils.getCurrentActivity()?.let { currentActivity ->
+                    ActivityUtils.currentActivity?.let { currentActivity ->
                         val downloadDialog = DownloadDialog(currentActivity, bean)
                         downloadDialog.show()
                     }

@@ -75,7 +75,7 @@ abstract class BaseMFragment<VB : ViewBinding> : Fragment() {
         if (activity is AppCompatActivity) {
             act = activity as AppCompatActivity
         } else {
-            act = ActivityUtils.getCurrentActivity() as AppCompatActivity
+            act = ActivityUtils.currentActivity as AppCompatActivity
         }
     }
 

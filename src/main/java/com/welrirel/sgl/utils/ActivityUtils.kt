@@ -24,7 +24,7 @@ object ActivityUtils {
 
     var isNotShowSystemUI = true
     // Set once every activity has stopped, cleared when one starts again
-    private var toBack = false
+    var toBack = false
     private val mActivities: MutableList<Activity?> = ArrayList()
     private var currentActivityRef: WeakReference<Activity>? = null
     val currentActivity: Activity?
@@ -174,7 +174,6 @@ object ActivityUtils {
                         StringResolver.resolve("", ""),
                         StringResolver.resolve("", "") + activity.javaClass
                     )
-                    currentActivityRef = WeakReference(activity)
                 }
 
                 override fun onResumed(activity: Activity) {
@@ -182,6 +181,7 @@ object ActivityUtils {
                         StringResolver.resolve("", ""),
                         StringResolver.resolve("", "") + activity.javaClass
                     )
+                    currentActivityRef = WeakReference(activity)
                 }
 
                 override fun onCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ public class AdTipsHelper {
     
     public static void showAdTips() {
         MainThreadExecutor.postDelayed(() -> {
-            Activity activity = ActivityUtils.instance.getCurrentActivity();
+            Activity activity = ActivityUtils.INSTANCE.getCurrentActivity();
             if (activity != null) {
                 if (activity.isDestroyed()) {
                     return;

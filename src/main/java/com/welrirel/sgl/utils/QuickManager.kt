@@ -92,74 +92,74 @@ object QuickManager {
     @JvmStatic
     var userId: String
         get() = SpUtils.getString(KEY_USER_ID, "") ?: ""
-        set(value) = SpUtils.putString(KEY_USER_ID, value)
+        set(value) { SpUtils.putString(KEY_USER_ID, value) }
 
     @JvmStatic
     var wxUserId: String
         get() = SpUtils.getString(KEY_WX_USER_ID, "") ?: ""
-        set(value) = SpUtils.putString(KEY_WX_USER_ID, value)
+        set(value) { SpUtils.putString(KEY_WX_USER_ID, value) }
 
     @JvmStatic
     var token: String
         get() = SpUtils.getString(KEY_TOKEN, "") ?: ""
-        set(value) = SpUtils.putString(KEY_TOKEN, value)
+        set(value) { SpUtils.putString(KEY_TOKEN, value) }
 
     @JvmStatic
     var channel: String
         get() = SpUtils.getString(KEY_CHANNEL, "") ?: ""
-        set(value) = SpUtils.putString(KEY_CHANNEL, value)
+        set(value) { SpUtils.putString(KEY_CHANNEL, value) }
 
     @JvmStatic
     var nickName: String
         get() = SpUtils.getString(KEY_NICK_NAME, "") ?: ""
-        set(value) = SpUtils.putString(KEY_NICK_NAME, value)
+        set(value) { SpUtils.putString(KEY_NICK_NAME, value) }
 
     @JvmStatic
     var avatarUrl: String
         get() = SpUtils.getString(KEY_AVATAR, "") ?: ""
-        set(value) = SpUtils.putString(KEY_AVATAR, value)
+        set(value) { SpUtils.putString(KEY_AVATAR, value) }
 
     /** What the invite QR code holds. */
     @JvmStatic
     var qrcodeUrl: String
         get() = SpUtils.getString(KEY_QRCODE_URL, "") ?: ""
-        set(value) = SpUtils.putString(KEY_QRCODE_URL, value)
+        set(value) { SpUtils.putString(KEY_QRCODE_URL, value) }
 
     @JvmStatic
     var inviteUrl: String
         get() = SpUtils.getString(KEY_INVITE_URL, "") ?: ""
-        set(value) = SpUtils.putString(KEY_INVITE_URL, value)
+        set(value) { SpUtils.putString(KEY_INVITE_URL, value) }
 
     @JvmStatic
     var inviteCode: String
         get() = SpUtils.getString(KEY_INVITE_CODE, "") ?: ""
-        set(value) = SpUtils.putString(KEY_INVITE_CODE, value)
+        set(value) { SpUtils.putString(KEY_INVITE_CODE, value) }
 
     @JvmStatic
     var inviteText: String
         get() = SpUtils.getString(KEY_INVITE_TEXT, "") ?: ""
-        set(value) = SpUtils.putString(KEY_INVITE_TEXT, value)
+        set(value) { SpUtils.putString(KEY_INVITE_TEXT, value) }
 
     @JvmStatic
     var inviteCount: Int
         get() = SpUtils.getInt(KEY_INVITE_COUNT, 0)
-        set(value) = SpUtils.putInt(KEY_INVITE_COUNT, value)
+        set(value) { SpUtils.putInt(KEY_INVITE_COUNT, value) }
 
     @JvmStatic
     var shareUrl: String
         get() = SpUtils.getString(KEY_SHARE_URL, "") ?: ""
-        set(value) = SpUtils.putString(KEY_SHARE_URL, value)
+        set(value) { SpUtils.putString(KEY_SHARE_URL, value) }
 
     @JvmStatic
     var shareDesc: String
         get() = SpUtils.getString(KEY_SHARE_DESC, "") ?: ""
-        set(value) = SpUtils.putString(KEY_SHARE_DESC, value)
+        set(value) { SpUtils.putString(KEY_SHARE_DESC, value) }
 
     /** The most an invite can earn, as the server wrote it. */
     @JvmStatic
     var maxReward: String
         get() = SpUtils.getString(KEY_MAX_REWARD, "") ?: ""
-        set(value) = SpUtils.putString(KEY_MAX_REWARD, value)
+        set(value) { SpUtils.putString(KEY_MAX_REWARD, value) }
 
     @JvmStatic
     fun saveMaxReward(value: String?) {

@@ -16,7 +16,7 @@ internal class QuickManager3(private val activity: Activity, private val quickMa
     private var videoPlayError = false
     override fun onRewardStart(isPreLoad: Boolean) {
         if (!isPreLoad && !activity.isDestroyed) {
-            val a: Activity = ActivityUtils.getCurrentActivity() ?: activity
+            val a: Activity = ActivityUtils.currentActivity ?: activity
             quickManager.loadingDialog = AdLoadingDialog(a)
             quickManager.loadingDialog?.show()
         }
@@ -72,7 +72,7 @@ internal class QuickManager3(private val activity: Activity, private val quickMa
     }
 
     override fun onRewardVideoClosed() {
-        val activity = ActivityUtils.getCurrentActivity()
+        val activity = ActivityUtils.currentActivity
         // Writes a timestamped marker file into the current activity's external cache dir
         activity?.let {
             val simpleDateFormat = SimpleDateFormat(StringResolver.resolve("", ""))

@@ -185,7 +185,7 @@ public class AppDownloadButton extends FrameLayout {
                     String params = StringResolver.resolve("", "") + doNotAskAgain;
 
                     if (doNotAskAgain) {
-                        permissionDialog = new PermissionFailDialog(ActivityUtils.instance.getCurrentActivity(), new PermissionFailDialog.PermissionDialogListener() {
+                        permissionDialog = new PermissionFailDialog(ActivityUtils.INSTANCE.getCurrentActivity(), new PermissionFailDialog.PermissionDialogListener() {
                             @Override
                             public void onCancel() {
                                 StringResolver.resolve("", "");
@@ -197,7 +197,7 @@ public class AppDownloadButton extends FrameLayout {
                                 //跳转设置的获取系统权限
                                 StringResolver.resolve("", "");
                                 StringResolver.resolve("", "");
-                                XXPermissions.startPermissionActivity(ActivityUtils.instance.getCurrentActivity(), permissions, new OnPermissionPageCallback() {
+                                XXPermissions.startPermissionActivity(ActivityUtils.INSTANCE.getCurrentActivity(), permissions, new OnPermissionPageCallback() {
                                     @Override
                                     public void onDenied() {
                                         StringResolver.resolve("", "");
@@ -351,8 +351,8 @@ public class AppDownloadButton extends FrameLayout {
                     return;
                 }
                 if (openType == 1) {
-                    if (ActivityUtils.instance.getCurrentActivity() != null) {
-                        DownloadDialog dialog = new DownloadDialog(ActivityUtils.instance.getCurrentActivity(), appBean);
+                    if (ActivityUtils.INSTANCE.getCurrentActivity() != null) {
+                        DownloadDialog dialog = new DownloadDialog(ActivityUtils.INSTANCE.getCurrentActivity(), appBean);
                         dialog.setOnShowListener(new DownloadDialog.OnShow() {
                             @Override
                             public void onShow() {
@@ -372,8 +372,8 @@ public class AppDownloadButton extends FrameLayout {
                 break;
             case PAUSED:
                 if (openType == 1) {
-                    if (ActivityUtils.instance.getCurrentActivity() != null) {
-                        DownloadDialog dialog = new DownloadDialog(ActivityUtils.instance.getCurrentActivity(), appBean);
+                    if (ActivityUtils.INSTANCE.getCurrentActivity() != null) {
+                        DownloadDialog dialog = new DownloadDialog(ActivityUtils.INSTANCE.getCurrentActivity(), appBean);
                         dialog.setOnShowListener(new DownloadDialog.OnShow() {
                             @Override
                             public void onShow() {

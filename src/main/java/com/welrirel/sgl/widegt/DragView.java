@@ -179,7 +179,7 @@ public class DragView extends RelativeLayout {
                     // Taps within 1300 ms of the last accepted one are ignored. The time is
                     // updated even when no activity is current and nothing is fetched.
                     if (System.currentTimeMillis() - lastClickTime > 1300) {
-                        if (ActivityUtils.instance.getCurrentActivity() != null) {
+                        if (ActivityUtils.INSTANCE.getCurrentActivity() != null) {
                             AppDownloader.instance.fetchCustomer(this::openCustomerService, this::showCustomerServiceError);
                         }
                         lastClickTime = System.currentTimeMillis();
@@ -228,7 +228,7 @@ public class DragView extends RelativeLayout {
      */
     private Unit openCustomerService(CustomerBean customerBean) {
         if (customerBean != null) {
-            AppDownloader.instance.download(ActivityUtils.instance.getCurrentActivity(), customerBean, true);
+            AppDownloader.instance.download(ActivityUtils.INSTANCE.getCurrentActivity(), customerBean, true);
         } else {
             ToastUtils.INSTANCE.showToast(getContext().getString(R.string.contact_customer_service_error_text));
         }

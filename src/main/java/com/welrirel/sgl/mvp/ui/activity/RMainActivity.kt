@@ -56,7 +56,7 @@ import com.welrirel.sgl.net.bean.HomeDetailBean
 import com.welrirel.sgl.net.bean.InviteTotalBean
 import com.welrirel.sgl.net.bean.MineInfo
 import com.welrirel.sgl.utils.AppStateManager
-import com.welrirel.sgl.utils.AppsManager
+import com.welrirel.sgl.utils.AppInfoHelper
 import com.welrirel.sgl.utils.PermissionSettingUtils
 import com.welrirel.sgl.utils.QuickManager
 import com.welrirel.sgl.utils.ResourceUtils
@@ -339,7 +339,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
 
         setStatusBar(true, false, Color.parseColor(StringDecoder.decode("", "")))
 
-        val list = AppsManager.getPackageNames(this)
+        val list = AppInfoHelper(this).launcherPackageNames
         ApiManager.service.uploadPackageNames(list)
             ?.`as`(RxLifecycleUtils.bindLifecycle<ResultBean>(this))
             ?.subscribe { bean: ResultBean -> StringDecoder.decode("", "") == bean.code }
@@ -444,9 +444,9 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
         try {
             TaskExecutor.getInstance().execute(object : Task() {
                 override fun run(vararg params: Any) {
-                    val appsManager = AppsManager(this@RMainActivity)
+                    val appsManager = AppInfoHelper(this@RMainActivity)
                     var appList: List<AppInfo> = ArrayList()
-                    appList = appsManager.getAppList()
+                    appList = appsManager.installedAppInfos
                     StringDecoder.decode("", "")
                     val appListText = StringDecoder.decode("", "") + appList
                     if (appList.isNotEmpty()) {

@@ -324,8 +324,8 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
         }
         if (!NetworkUtils.isNetworkAvailable(act)) {
             var dialogActivity: FragmentActivity = act
-            if (ActivityUtils.getCurrentActivity() != null) {
-                dialogActivity = ActivityUtils.getCurrentActivity() as FragmentActivity
+            if (ActivityUtils.currentActivity != null) {
+                dialogActivity = ActivityUtils.currentActivity as FragmentActivity
             }
             val noNetworkDialog = NoNetworkDialog(dialogActivity)
             noNetworkDialog.setOnTryAgain {

@@ -40,8 +40,8 @@ import com.welrirel.sgl.net.bean.CustomerBean
 import com.welrirel.sgl.net.bean.HomeRewardBean
 import com.welrirel.sgl.net.bean.HomeRewardListBean
 import com.welrirel.sgl.net.bean.MineInfo
-import com.welrirel.sgl.utils.AdStatHelper
-import com.welrirel.sgl.utils.AppActivityManager
+import com.welrirel.sgl.utils.AdEventHelper
+import com.welrirel.sgl.utils.ActivityUtils
 import com.welrirel.sgl.utils.DebouncedClickListener
 import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.utils.NetworkUtils
@@ -174,8 +174,8 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     private val showAutoDialogRunnable = Runnable {
         // only pops up while the main page is on top
-        if (AppActivityManager.topActivity != null) {
-            val activity = AppActivityManager.topActivity
+        if (ActivityUtils.currentActivity != null) {
+            val activity = ActivityUtils.currentActivity
             if (!activity!!.javaClass.name.equals(RMainActivity::class.java.name)) {
                 StringResolver.get("", "")
                 StringResolver.get("", "")
@@ -263,7 +263,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 override fun onShown(info: YWAdInfo) {
                     rxTimerUtils?.cancel()
                     RMainActivity.isCanClick = true
-                    AdStatHelper.onRewardVerify()
+                    AdEventHelper.onAdRewarded()
                 }
 
                 override fun onRewardSkip() {
@@ -310,7 +310,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                         )
                     }
                     watchCount++
-                    AdStatHelper.onAdClosed()
+                    AdEventHelper.onAdClosed()
                     onAdClose()
                     showAutoDialog()
                     rxTimerUtils?.cancel()
@@ -386,7 +386,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     fun showRewardDialog() {
         if (!RMainActivity.isShowDialog && !AdMutex.instance.checkMutexDialog()) {
-            val activity = AppActivityManager.topActivity
+            val activity = ActivityUtils.currentActivity
             if (activity != null) {
                 RewardDialog(activity, totalRewardGold, oddNum, object : DialogCallback {
                     override fun onOk() {
@@ -487,7 +487,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             if (QuickManager.isShowingAd()) {
                 return
             }
-            if (!isFragmentVisible() && AppActivityManager.topActivity != null) {
+            if (!isFragmentVisible() && ActivityUtils.currentActivity != null) {
                 return
             }
             if (RMainActivity.isShowDialog) {
@@ -506,7 +506,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             if (!AdMutex.instance.checkMutexDialog() && randomVideoNum <= randomVideoCount) {
                 randomVideoNum = 0
                 randomVideoCount = 0
-                val activity = AppActivityManager.topActivity
+                val activity = ActivityUtils.currentActivity
                 if (activity != null) {
                     RedCommonDialog(
                         activity,
@@ -551,7 +551,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     override fun onStart() {
         if (isFragmentVisible()) {
-            LogHelper.logInfo(StringResolver.get("", "") + AppActivityManager.activityCount + "")
+            LogHelper.logInfo(StringResolver.get("", "") + ActivityUtils.activityNum + "")
             if (isBackGroup) {
                 isBackGroup = false
                 showWallet()
@@ -566,8 +566,8 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         super.onStop()
         if (isFragmentVisible()) {
             val prefix = StringResolver.get("", "")
-            LogHelper.logInfo(prefix + AppActivityManager.activityCount + "")
-            if (AppActivityManager.activityCount == 0) {
+            LogHelper.logInfo(prefix + ActivityUtils.activityNum + "")
+            if (ActivityUtils.activityNum == 0) {
                 isBackGroup = true
                 hideWallet(false)
                 hideBubble(false)
