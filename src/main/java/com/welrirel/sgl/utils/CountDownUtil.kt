@@ -66,7 +66,6 @@ class CountDownUtil {
                 leftTime = time
             }
             startCountDown(leftTime, countInterval)
-            countDownTimer?.start()
         }
     }
 
