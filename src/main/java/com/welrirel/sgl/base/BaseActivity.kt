@@ -68,7 +68,7 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
         loadingDialog?.window?.attributes = windowAttr
         if (!isFinishing) {
             loadingDialog?.show()
-            loadingDialog?.binding?.message?.text = loadingMsg
+            loadingDialog?.binding?.msgTv?.text = loadingMsg
         }
     }
 
@@ -162,7 +162,7 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
         isTranslucent = fitWindows
         this.lightMode = lightMode
         this.color = color
-        StatusBarUtil.setStatusBarColor2(
+        StatusBarUtil.setStatusBarColor(
             this,
             fitWindows,
             color,
@@ -183,7 +183,7 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
 
     fun setLoadingText(msg: String) {
         if (loadingDialog != null && loadingDialog?.isShowing == true) {
-            loadingDialog?.binding?.message?.text = msg
+            loadingDialog?.binding?.msgTv?.text = msg
         }
     }
 
@@ -194,7 +194,7 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
         MainThreadExecutor.postDelayed(onLoadingRunnable, delayed)
     }
     fun restStatusBarColor() {
-        StatusBarUtil.setStatusBarColor2(
+        StatusBarUtil.setStatusBarColor(
             this,
             isTranslucent,
             color,
@@ -206,7 +206,7 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
     }
 
     fun setStatusBarLightMode(lightModel:Boolean) {
-        StatusBarUtil.setStatusBarColor2(
+        StatusBarUtil.setStatusBarColor(
             this,
             isTranslucent,
             color,
@@ -221,6 +221,12 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
         MainThreadExecutor.postDelayed(onLoadingRunnable, 500)
     }
 
+    open fun hideLoading() {
+        dismissLoading()
+    }
+
+    fun setStatusBar(fitWindows: Boolean, lightMode: Boolean, color: Int) = setStatusBarColor(fitWindows, lightMode, color)
+
     fun dismissLoading() {
         MainThreadExecutor.removeCallbacks(onLoadingRunnable)
         if (loadingDialog != null && loadingDialog?.isShowing == true) {
@@ -230,13 +236,13 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onGetMessage(message: EventBusMessage) {
+    open fun onGetMessage(message: EventBusMessage<*>) {
         onMessage(message)
     }
 
     private var noNetworkDialog:NoNetworkDialog?=null
 
-    open fun <T:EventBusMessage> onMessage(message: T) {}
+    open fun <T:EventBusMessage<*>> onMessage(message: T) {}
 
     override fun onResume() {
         super.onResume()
@@ -310,6 +316,10 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
     companion object{
         // 动态获取点击事件的时间(clickTime)
         var clickTime: Long = 0L
+
+        /** The time of the last touch: the same as clickTime. */
+        val lastOperateTime: Long
+            get() = clickTime
 
 
         var blackCount=0

@@ -40,16 +40,20 @@ abstract class BaseMFragment<VB : ViewBinding> : Fragment() {
         fragmentVisible = isVisible
     }
 
-    fun getViewBinding(): VB {
-        return _binding!!
-    }
+    val viewBinding: VB
+        get() = _binding!!
 
     open fun isEventBusRequired(): Boolean = false
 
-    open fun onMessage(message: EventBusMessage) { }
+    open fun registerEventBus(): Boolean = false
+
+    val mActivity: AppCompatActivity
+        get() = act
+
+    open fun onMessage(message: EventBusMessage<*>) { }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onGetMessage(message: EventBusMessage) {
+    open fun onGetMessage(message: EventBusMessage<*>) {
         onMessage(message)
     }
     /**
@@ -107,7 +111,7 @@ abstract class BaseMFragment<VB : ViewBinding> : Fragment() {
         adjustStatusBarHeight()
         initData(arguments)
 
-        if (isEventBusRequired() && !EventBus.getDefault().isRegistered(this)) {
+        if ((isEventBusRequired() || registerEventBus()) && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
 

@@ -3,7 +3,6 @@ package com.welrirel.sgl.cancel;
 import com.welrirel.sgl.listener.DialogOkOrNotListener;
 
 public interface CancelCallback extends DialogOkOrNotListener {
-    void onConfirm();
 
     void onCancel();
 

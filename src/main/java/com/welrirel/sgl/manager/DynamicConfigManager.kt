@@ -93,7 +93,7 @@ class DynamicConfigManager {
                     LogHelper.log(StringResolver.decode("", "") + failTimes)
                     if (failTimes < dynamicConfig!!.base.getFailLimitTimes()) {
                         Handler().postDelayed(
-                            { updateDynamicConfig() }, dynamicConfig!!.base.getFailIntervalTime()
+                            { updateDynamicConfig() }, dynamicConfig!!.base.getFailIntervalTime().toLong()
                         )
                     }
                     failTimes++
@@ -140,8 +140,8 @@ class DynamicConfigManager {
                         val currentTime = time * 10 * 1000
                         var duration = (1000 * 60).toLong()
                         if (dynamicConfig != null && dynamicConfig!!.base != null) {
-                            if (dynamicConfig!!.base.getIntervalTime() != 0L) {
-                                duration = dynamicConfig!!.base.getIntervalTime()
+                            if (dynamicConfig!!.base.getIntervalTime() != 0) {
+                                duration = dynamicConfig!!.base.getIntervalTime().toLong()
                             }
                         }
                         if (time == 0L || currentTime % duration == 0L) {

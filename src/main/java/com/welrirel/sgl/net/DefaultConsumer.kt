@@ -10,7 +10,7 @@ import com.app.framework.utils.UserManager
 import com.welrirel.sgl.StringResolver
 import com.welrirel.sgl.base.BaseActivity
 import com.welrirel.sgl.base.mvp.MVPActivityImpl
-import com.welrirel.sgl.base.mvp.imp.IBaseView
+import com.welrirel.sgl.base.mvp.imp.BaseView
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -32,7 +32,7 @@ import sj.mblog.LogHelper
  */
 abstract class DefaultConsumer<T>(showLoading: Boolean = false) : Observer<ResultBean> {
     private var showDialogFlag = showLoading
-    private var iBaseView: IBaseView? = null
+    private var iBaseView: BaseView? = null
     /**
      * 泛型参数的实际类型
      */
@@ -59,8 +59,8 @@ abstract class DefaultConsumer<T>(showLoading: Boolean = false) : Observer<Resul
      */
     private fun onDismissDialog() {
         //隐藏对话框
-        if (UserManager.baseView.activity is BaseActivity)
-            (UserManager.baseView.activity as BaseActivity).dismissLoading()
+        if (UserManager.baseView.activity is BaseActivity<*>)
+            (UserManager.baseView.activity as BaseActivity<*>).dismissLoading()
     }
 
     /**
@@ -124,10 +124,10 @@ abstract class DefaultConsumer<T>(showLoading: Boolean = false) : Observer<Resul
         LogHelper.logDebug(StringResolver.decode("", ""))
         if (showDialogFlag)
         //显示对话框
-            if (UserManager.baseView.activity is BaseActivity)
-                (UserManager.baseView.activity as BaseActivity).showLoading()
-        if (UserManager.baseView.activity is MVPActivityImpl)
-            iBaseView = (UserManager.baseView.activity as MVPActivityImpl).iBaseView
+            if (UserManager.baseView.activity is BaseActivity<*>)
+                (UserManager.baseView.activity as BaseActivity<*>).showLoading()
+        if (UserManager.baseView.activity is MVPActivityImpl<*, *>)
+            iBaseView = (UserManager.baseView.activity as MVPActivityImpl<*, *>).iBaseView
         onBindPresenter()
         onStart()
     }

@@ -9,5 +9,8 @@ import com.welrirel.sgl.base.BaseMFragment
 abstract class MVFragmentImp<VB : ViewBinding> : BaseMFragment<VB>() {
 
     val binding: VB
-        get() = getViewBinding()
+        get() = viewBinding
+
+    val mBinding: VB
+        get() = viewBinding
 }

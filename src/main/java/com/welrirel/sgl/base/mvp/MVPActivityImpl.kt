@@ -4,11 +4,14 @@ import android.app.Activity
 import androidx.viewbinding.ViewBinding
 import com.welrirel.sgl.base.BaseActivity
 import com.welrirel.sgl.base.mvp.imp.BaseView
+import com.welrirel.sgl.base.mvp.imp.IBaseView
 import com.welrirel.sgl.base.mvp.imp.IBasePresenter
 import java.lang.reflect.ParameterizedType
 
-abstract class MVPActivityImpl<VB: ViewBinding, P : IBasePresenter> : BaseActivity<VB>(), BaseView {
+abstract class MVPActivityImpl<VB: ViewBinding, P : IBasePresenter> : BaseActivity<VB>(), IBaseView {
     var mPresenter: P? = null
+    val presenter: P?
+        get() = mPresenter
     var iBaseView: BaseView? = null
     private fun createPresenter() {
         val type = javaClass.genericSuperclass
@@ -44,19 +47,28 @@ abstract class MVPActivityImpl<VB: ViewBinding, P : IBasePresenter> : BaseActivi
     }
 
     override fun hideLoading() {
+        super.hideLoading()
     }
 
-    override val activity2: Activity
-        get() = this
+    override fun getActivity2(): Activity = this
 
     override fun showToast(msg: String) {
         super<BaseActivity>.showToast(msg)
     }
 
     override fun showToastRes(resId: Int) {
-        super.showToastRes(resId)
+        super.showToast(resId)
     }
 
     override fun finishView() {
     }
+
+    override fun showMessage(msg: String?) {
+        if (!msg.isNullOrEmpty()) showToast(msg)
+    }
+
+    override fun showErrorView() {}
+    override fun showLoadingView() {}
+    override fun showNoNetworkView() {}
+    override fun getAct(): Activity = this
 }

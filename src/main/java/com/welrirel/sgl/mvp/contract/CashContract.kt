@@ -15,6 +15,6 @@ interface CashContract{
         /**
          * Parameters are Int-valued only; onFailed passes no error detail to the caller.
          */
-        fun getCashList(map: Map<String, Int>, onSuccess: (resultBeans: List<CashListBean>) -> Unit, onFailed: () -> Unit)
+        fun request(map: Map<String, Int>, onSuccess: (resultBeans: List<CashListBean>) -> Unit, onFailed: () -> Unit)
     }
 }

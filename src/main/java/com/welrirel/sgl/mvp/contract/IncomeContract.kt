@@ -16,6 +16,6 @@ interface IncomeContract{
          * Same callback shape as getCashList: Int-only parameters, and onFailed carries no error
          * detail.
          */
-        fun getIncomeList(map: Map<String, Int>, onSuccess: (resultBeans: List<IncomeBean>) -> Unit, onFailed: () -> Unit)
+        fun loadIncome(map: Map<String, Int>, onSuccess: (resultBeans: List<IncomeBean>) -> Unit, onFailed: () -> Unit)
     }
 }

@@ -13,7 +13,7 @@ interface ShareCashRecordContract {
          * Parameter values are typed Any, unlike the Long-only invite query. Failure gives callers
          * no error detail.
          */
-        fun getCashList(map:Map<String, Any>, onSuccess: (resultBean: CashListTotalBean) -> Unit, onFailed: () -> Unit)
+        fun fetchCashList(map:Map<String, Any>, onSuccess: (resultBean: CashListTotalBean) -> Unit, onFailed: () -> Unit)
     }
 
     interface View : IBaseView

@@ -14,8 +14,8 @@ interface ShareContract {
     interface Model : IBaseModel
 
     interface Presenter : IBasePresenter {
-        fun getInviteBean(onSuccess: (resultBean: InviteTotalBean) -> Unit, onFailed: () -> Unit)
-        fun getShareMsg(onSuccess: (resultBean: ShareConfigBean) -> Unit, onFailed: () -> Unit)
+        fun fetchInviteTotal(onSuccess: (resultBean: InviteTotalBean) -> Unit, onFailed: () -> Unit)
+        fun requestShareConfig(onSuccess: (resultBean: ShareConfigBean) -> Unit, onFailed: () -> Unit)
     }
 
     interface View : IBaseView

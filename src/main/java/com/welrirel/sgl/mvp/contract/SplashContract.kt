@@ -9,7 +9,7 @@ interface SplashContract {
     interface Model : IBaseModel
 
     interface Presenter : IBasePresenter {
-        fun getWxList(onSuccess: (resultBean: MutableList<WxInfoBean>) -> Unit, onFailed: () -> Unit)
+        fun getWxList(onSuccess: (resultBean: List<WxInfoBean>) -> Unit, onFailed: () -> Unit)
         /**
          * Both binding callbacks carry no data, so callers learn only pass or fail. Parameters are
          * strings only.

@@ -7,9 +7,9 @@ import com.welrirel.sgl.net.DefaultConsumer
 import com.welrirel.sgl.net.api.ApiRepository
 import com.welrirel.sgl.net.bean.CustomerBean
 
-class CustomerPresenter : BasePresenterImpl<CustomerContract.View2>(), CustomerContract.Presenter{
+class CustomerPresenter : BasePresenterImpl<CustomerContract.View>(), CustomerContract.Presenter{
     override fun getCustomer(
-        map: MutableMap<String, Int>,
+        map: Map<String, Int>,
         onSuccess: (resultBean: CustomerBean) -> Unit,
         onFailed: () -> Unit
     ) {
@@ -28,7 +28,7 @@ class CustomerPresenter : BasePresenterImpl<CustomerContract.View2>(), CustomerC
     }
 
     override fun getCustomerCfg(
-        onSuccess: (List<CustomerBean>) -> Unit, onFailed: () -> Unit
+        onSuccess: (MutableList<CustomerBean>) -> Unit, onFailed: () -> Unit
     ) {
         ApiRepository.getInstance().api.getCustomerCfg(
             RequestSigner.buildDefaultSignedParams()

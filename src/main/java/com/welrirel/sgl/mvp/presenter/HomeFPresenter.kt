@@ -16,7 +16,7 @@ import java.util.HashMap
 class HomeFPresenter : BasePresenterImpl<HomeFContract.View>(), HomeFContract.Presenter {
 
 
-    override fun homeReward(
+    override fun getAfterReward(
         ecpm: String?,
         uuid: String?,
         placeId: String?,
@@ -48,28 +48,28 @@ class HomeFPresenter : BasePresenterImpl<HomeFContract.View>(), HomeFContract.Pr
             ""
         )] = adProviderKey
         ApiRepository.getInstance().service.getHomeReward(RequestSigner.buildSignedParams(mParams))
-            .`as`(getBindLifecycle())
+            .`as`(bindLifecycle())
             .subscribe(object : DefaultConsumer<HomeRewardBean?>(true) {
                 override fun onFailed(code: String, msg: String?) {
                     super.onFailed(code, msg);
-                    view.showError(msg);
+                    view.showMessage(msg);
                 }
 
                 override fun onSucceed(data: HomeRewardBean?) {
                     if (data != null) {
-                        view.showReward(data);
+                        view.rewardSuccess(data);
                     }
                 }
             })
     }
 
-    override fun getInstallList(
+    override fun getAppList(
         isShowLoading: Boolean,
         onSuccess: (list: List<AppBean>) -> Unit,
         oFail: (failMsg: String?) -> Unit
     ) {
         ApiRepository.getInstance().service.getAppList(RequestSigner.buildDefaultSignedParams())
-            .`as`(getBindLifecycle()).subscribe(object : DefaultConsumer<List<AppBean>>(isShowLoading) {
+            .`as`(bindLifecycle()).subscribe(object : DefaultConsumer<List<AppBean>>(isShowLoading) {
                 override fun onFailed(code: String, msg: String?) {
                     oFail(msg)
                 }
@@ -113,15 +113,15 @@ class HomeFPresenter : BasePresenterImpl<HomeFContract.View>(), HomeFContract.Pr
         )] = adProviderKey
 
         ApiRepository.getInstance().service.getBeforeReward(RequestSigner.buildSignedParams(mParams))
-            .`as`(getBindLifecycle()).subscribe(object : DefaultConsumer<HomeRewardBean?>(true) {
+            .`as`(bindLifecycle()).subscribe(object : DefaultConsumer<HomeRewardBean?>(true) {
                 override fun onFailed(code: String, msg: String?) {
                     super.onFailed(code, msg);
-                    view.showError(msg);
+                    view.showMessage(msg);
                 }
 
                 override fun onSucceed(data: HomeRewardBean?) {
                     if (data != null) {
-                        view.showReward(data);
+                        view.rewardSuccess(data);
                     }
                 }
             })
@@ -139,7 +139,7 @@ class HomeFPresenter : BasePresenterImpl<HomeFContract.View>(), HomeFContract.Pr
         )] = 0
 
         ApiRepository.getInstance().service.getGroupInfo(RequestSigner.buildSignedParams(mParams))
-            .`as`(getBindLifecycle()).subscribe(object : DefaultConsumer<CustomerBean>() {
+            .`as`(bindLifecycle()).subscribe(object : DefaultConsumer<CustomerBean>() {
                 override fun onFailed(code: String, msg: String?) {
                     oFail(msg)
                 }
@@ -150,13 +150,13 @@ class HomeFPresenter : BasePresenterImpl<HomeFContract.View>(), HomeFContract.Pr
             })
     }
 
-    override fun getAppList(
+    override fun getInstallList(
         isShowLoading: Boolean,
         onSuccess: (list: List<AppListBean>) -> Unit,
         oFail: (failMsg: String?) -> Unit
     ) {
         ApiRepository.getInstance().service.getInstallList(RequestSigner.buildDefaultSignedParams())
-            .`as`(getBindLifecycle())
+            .`as`(bindLifecycle())
             .subscribe(object : DefaultConsumer<List<AppListBean>>(isShowLoading) {
                 override fun onSucceed(data: List<AppListBean>) {
                     onSuccess(data)

@@ -69,7 +69,7 @@ class InviteCashPresenter : BasePresenterImpl<InviteCashContract.View>(), Invite
             })
     }
 
-    override fun apply(map: Map<String, Any>, onSuccess: (WithdrawalApplyBean) -> Unit, onFailed: (String?) -> Unit) {
+    override fun withdraw(map: Map<String, Any>, onSuccess: (WithdrawalApplyBean) -> Unit, onFailed: (String?) -> Unit) {
         ApiRepository.getInstance().service.applyWithdrawal(RequestSigner.buildSignedParams(map))
             .`as`(bindLifecycle())
             .subscribe(object : DefaultConsumer<WithdrawalApplyBean>(true) {
@@ -87,7 +87,7 @@ class InviteCashPresenter : BasePresenterImpl<InviteCashContract.View>(), Invite
             })
     }
 
-    override fun getInviteCash(map: MutableMap<String, Int>, onSuccess: (ShareCashTotalBean) -> Unit, onFailed: () -> Unit) {
+    override fun getInviteCash(map: Map<String, Any>, onSuccess: (ShareCashTotalBean) -> Unit, onFailed: () -> Unit) {
         ApiRepository.getInstance().service.getShareCash(RequestSigner.buildSignedParams(map))
             .`as`(bindLifecycle())
             .subscribe(object : DefaultConsumer<ShareCashTotalBean>(true) {

@@ -7,7 +7,7 @@ import com.welrirel.sgl.utils.SharedPrefsHelper
 class MineInfoCallback(
     private val onSuccess: (MineInfo) -> Unit,
     private val onFailure: () -> Unit,
-) : DefaultConsumer<MineInfo>() {
+) : DefaultConsumer<MineInfo?>() {
     override fun onFailed(code: String, msg: String?) {
         super.onFailed(code, msg)
         onFailure.invoke()

@@ -18,7 +18,7 @@ import sj.mblog.LogHelper
 
 class MyPresenter : BasePresenterImpl<MyContract.View>(), MyContract.Presenter {
 
-    override fun getShareMsg(onSuccess: (ShareConfigBean) -> Unit, onFailed: () -> Unit) {
+    override fun getShareConfig(onSuccess: (ShareConfigBean) -> Unit, onFailed: () -> Unit) {
         ApiRepository.getInstance().service
             .getShareConfig(RequestSigner.buildDefaultSignedParams())
             .`as`(bindLifecycle())
@@ -51,7 +51,7 @@ class MyPresenter : BasePresenterImpl<MyContract.View>(), MyContract.Presenter {
             })
     }
 
-    override fun homeReward(
+    override fun getHomeRewardNoCount(
         ecpm: String?,
         uuid: String?,
         placeId: String?,
@@ -68,21 +68,21 @@ class MyPresenter : BasePresenterImpl<MyContract.View>(), MyContract.Presenter {
             .service
             .getHomeReward(RequestSigner.buildSignedParams(map))
             .`as`(bindLifecycle())
-            .subscribe(object : DefaultConsumer<HomeRewardBean>(showLoading = true) {
+            .subscribe(object : DefaultConsumer<HomeRewardBean?>(showLoading = true) {
                 override fun onFailed(code: String, msg: String?) {
                     super.onFailed(code, msg)
-                    view.showError(msg)
+                    view.rewardFail(msg)
                 }
 
                 override fun onSucceed(bean: HomeRewardBean?) {
-                    bean?.let { view.showHomeReward(it) }
+                    view.rewardSuccess(bean)
 
                 }
 
             })
     }
 
-    override fun getBeforeReward(
+    override fun getHomeReward(
         ecpm: String?,
         uuid: String?,
         placeId: String?,
@@ -99,14 +99,14 @@ class MyPresenter : BasePresenterImpl<MyContract.View>(), MyContract.Presenter {
             .service
             .getBeforeReward(RequestSigner.buildSignedParams(map))
             .`as`(bindLifecycle())
-            .subscribe(object : DefaultConsumer<HomeRewardBean>(showLoading = true) {
+            .subscribe(object : DefaultConsumer<HomeRewardBean?>(showLoading = true) {
                 override fun onFailed(code: String, msg: String?) {
                     super.onFailed(code, msg)
-                    view.showError(msg)
+                    view.rewardFail(msg)
                 }
 
                 override fun onSucceed(bean: HomeRewardBean?) {
-                    bean?.let { view.showHomeReward(it) }
+                    view.rewardSuccess(bean)
                 }
             })
     }

@@ -33,7 +33,7 @@ class SplashPresenter : BasePresenterImpl<SplashContract.View>(), SplashContract
     }
 
     override fun bindWechat(
-        map: MutableMap<String, String>, bindWechatSuccess: () -> Unit, bindWechatFail: () -> Unit
+        map: Map<String, String>, bindWechatSuccess: () -> Unit, bindWechatFail: () -> Unit
     ) {
         val requestParams: MutableMap<String, Any> = DeviceInfo.collectInfo()
         requestParams[StringResolver.resolve("", "")] = map

@@ -2,8 +2,10 @@ package com.welrirel.sgl.mvp.presenter
 
 import com.hz.sdk.core.utils.AesCrypto
 import com.hz.sdk.core.utils.RequestSigner
+import com.app.framework.utils.EventBusUtils
 import com.welrirel.sgl.StringResolver
 import com.welrirel.sgl.base.mvp.BasePresenterImpl
+import com.welrirel.sgl.ebus.UserInfoMessage
 import com.welrirel.sgl.mvp.contract.VideoContract
 import com.welrirel.sgl.net.DefaultConsumer
 import com.welrirel.sgl.net.api.ApiRepository
@@ -33,7 +35,7 @@ class VideoPresenter : BasePresenterImpl<VideoContract.View>(), VideoContract.Pr
             })
     }
 
-    override fun getBeforeReward(ecpm: String?, uuid: String?, placeId: String?, errorCount: Int, adProviderKey: String?) {
+    override fun homeBeforeReward(ecpm: String?, uuid: String?, placeId: String?, errorCount: Int, adProviderKey: String?) {
         val map = HashMap<String, Any?>()
         map[StringResolver.decrypt("", "")] = AesCrypto.encrypt(ecpm.toString(), "")
         map[StringResolver.decrypt("", "")] = uuid
@@ -45,11 +47,11 @@ class VideoPresenter : BasePresenterImpl<VideoContract.View>(), VideoContract.Pr
             .subscribe(object :DefaultConsumer<HomeRewardBean?>(false){
                 override fun onFailed(code: String, msg: String?) {
                     super.onFailed(code, msg)
-                    view.showError(msg)
+                    view.rewardFail(msg)
                 }
                 override fun onSucceed(t: HomeRewardBean?) {
                     if (t!=null){
-                        view.showHomeReward(t)
+                        view.rewardSuccess(t)
                     }
                 }
             })
@@ -68,11 +70,11 @@ class VideoPresenter : BasePresenterImpl<VideoContract.View>(), VideoContract.Pr
             .subscribe(object :DefaultConsumer<HomeRewardBean?>(false){
                 override fun onFailed(code: String, msg: String?) {
                     super.onFailed(code, msg)
-                    view.showError(msg)
+                    view.rewardFail(msg)
                 }
                 override fun onSucceed(t: HomeRewardBean?) {
                     if (t!=null){
-                        view.showHomeReward(t)
+                        view.rewardSuccess(t)
                     }
                 }
             })
@@ -87,10 +89,16 @@ class VideoPresenter : BasePresenterImpl<VideoContract.View>(), VideoContract.Pr
                 }
                 override fun onSucceed(t: HomeRewardListBean?) {
                     if (t!=null){
-                        view.showHomeRewardList(t)
+                        view.userRewardListSuccess(t)
                     }
                 }
             })
+    }
+
+    override fun getUserInfo() {
+        ApiRepository.getInstance().getApi().getUserInfo(RequestSigner.buildDefaultSignedParams())
+            .`as`(bindLifecycle())
+            .subscribe(MineInfoCallback({ info -> EventBusUtils.post(UserInfoMessage(info)) }, {}))
     }
 
     override fun getShareMsg(onSuccess: (ShareConfigBean) -> Unit, onFailed: () -> Unit) {

@@ -13,22 +13,22 @@ import com.welrirel.sgl.net.bean.WithdrawalCfgBean
 
 class WithDPresenter : BasePresenterImpl<WithDContract.View>(), WithDContract.Presenter {
 
-    override val cfg: Unit
-        get() {
+    override fun getCfg() =
+        run {
             ApiRepository.getInstance().getApi().getWithdrawalCfg(RequestSigner.buildDefaultSignedParams())
                 .`as`(bindLifecycle())
                 .subscribe(object : DefaultConsumer<WithdrawalCfgBean>() {
 
                     override fun onFailed(code: String, msg: String?) {
                         super.onFailed(code, msg)
-                        view!!.showError(msg!!)
+                        view!!.getCfgFail(msg!!)
                     }
 
                     override fun onSucceed(bean: WithdrawalCfgBean) {
                         StringResolver.resolve("", "")
                         val message = StringResolver.resolve("", "") + bean
 
-                        view!!.showCfg(bean)
+                        view!!.getCfg(bean)
                     }
                 })
         }
@@ -44,41 +44,41 @@ class WithDPresenter : BasePresenterImpl<WithDContract.View>(), WithDContract.Pr
 
                 override fun onFailed(code: String, msg: String?) {
                     super.onFailed(code, msg)
-                    view.showApplyError(msg!!)
+                    view.getApplyFail(msg!!)
                 }
 
                 override fun onSucceed(bean: WithdrawalApplyBean) {
-                    view.showApplyResult(bean)
+                    view.getApplySuccess(bean)
                 }
             })
     }
 
-    override val userInfo: Unit
-        get() {
+    override fun getUserInfo() =
+        run {
             ApiRepository.getInstance().getApi().getUserInfo(RequestSigner.buildDefaultSignedParams())
                 .`as`(bindLifecycle())
                 .subscribe(object : DefaultConsumer<MineInfo>() {
 
                     override fun onFailed(code: String, msg: String?) {
-                        super.onFailed(code, msg); view!!.showUserInfoError(msg!!)
+                        super.onFailed(code, msg); view!!.getUserInfoFail(msg!!)
                     }
                     override fun onSucceed(info: MineInfo) {
-                        view!!.showUserInfo(info)
+                        view!!.getUserInfo(info)
                     }
                 })
         }
 
-    override fun getCustomerCfg() {
+    override fun loadWithdrawConfig() {
         ApiRepository.getInstance().getApi().getCustomerList(RequestSigner.buildDefaultSignedParams())
             .`as`(bindLifecycle())
             .subscribe(object : DefaultConsumer<List<CustomerBean>>(false) {
                 override fun onFailed(code: String, msg: String?) {
                     super.onFailed(code, msg)
-                    view.showCustomerError()
+                    view.getCustomerCfgFail()
                 }
 
                 override fun onSucceed(list: List<CustomerBean>) {
-                    view.showCustomerList(list)
+                    view.getCustomerCfgSuccess(list)
                 }
             })
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 public interface IBasePresenter extends LifecycleObserver {
 
-    void setView(BaseView baseView);
+    void attachView(BaseView baseView);
 
     BaseView getView();
 
