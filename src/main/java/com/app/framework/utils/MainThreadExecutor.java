@@ -14,7 +14,11 @@ public class MainThreadExecutor {
         HANDLER.postDelayed(runnable, time);
     }
 
-    public static void cancel(Runnable runnable) {
+    public static void removeCallbacks(Runnable runnable) {
         HANDLER.removeCallbacks(runnable);
+    }
+
+    public static void remove(Runnable runnable) {
+        removeCallbacks(runnable);
     }
 }
