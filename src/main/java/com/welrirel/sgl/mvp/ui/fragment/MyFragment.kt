@@ -35,10 +35,10 @@ import com.welrirel.sgl.mvp.ui.activity.RShareActivity
 import com.welrirel.sgl.net.bean.HomeRewardBean
 import com.welrirel.sgl.net.bean.MineInfo
 import com.welrirel.sgl.net.bean.MyItemBean
-import com.welrirel.sgl.utils.AdTipsUtils
+import com.welrirel.sgl.utils.AdTipsHelper
 import com.welrirel.sgl.utils.AppDownloader
 import com.welrirel.sgl.utils.CompanyUtils
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.utils.NetworkUtils
 import com.welrirel.sgl.utils.QuickManager
 import com.welrirel.sgl.utils.SDKInit
@@ -108,29 +108,29 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
             startCountDown(posId)
 
             QuickManager.showRewardVideo(act, adId, object : QuickManager.RewardCallback {
-                override fun onRewardVerified(i: Int) {
+                override fun onClosed(i: Int) {
                     (act as? BaseActivity)?.showLoading(StringResolver.resolve("", ""), 100)
                     if(isBeforeReward){
                         mPresenter?.getHomeReward(
-                            QuickManager.userId,
-                            QuickManager.token,
+                            QuickManager.ecpm,
+                            QuickManager.uuid,
                             adId,
                             errorCount,
-                            QuickManager.channel
+                            QuickManager.networkType
                         )
                         oddNum = 0
                     }else{
                         mPresenter?.getHomeRewardNoCount(
-                            QuickManager.userId,
-                            QuickManager.token,
+                            QuickManager.ecpm,
+                            QuickManager.uuid,
                             adId,
                             errorCount,
-                            QuickManager.channel
+                            QuickManager.networkType
                         )
                     }
                     getPangleError(StringResolver.resolve("", ""))
                     VideoFragment.watchCount++
-                    AdTipsUtils.hideAdTips()
+                    AdTipsHelper.hideAdTips()
                     onAdClose()
                     mRxTimerUtils?.cancel()
                     RMainActivity.isWhiteColor = true
@@ -156,15 +156,15 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
                     }
                 }
 
-                override fun onAdFailed() {
+                override fun onRewardSkip() {
                     mRxTimerUtils?.cancel()
                 }
 
-                override fun onAdLoaded(adInfo: YWAdInfo) {
+                override fun onShown(adInfo: YWAdInfo) {
                     getPangleError(StringResolver.resolve("", ""))
                     mRxTimerUtils?.cancel()
                     RMainActivity.isWhiteColor = true
-                    AdTipsUtils.showAdTips()
+                    AdTipsHelper.showAdTips()
                 }
             })
         } else {
@@ -218,7 +218,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
     }
 
     fun showRewardDialog(isNeedShowInterstitial: Boolean) {
-        if (RMainActivity.isClick || AdMutex.getInstance().checkMutexDialog()) return
+        if (RMainActivity.isClick || AdMutex.instance.checkMutexDialog()) return
         val rewardDialog = RewardDialog(act, totalRewardGold, oddNum, object : CancelCallback {
             override fun onConfirm() {
                 if (oddNum <= 0) {
@@ -278,14 +278,14 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         if (mineInfo.avatar == null || mineInfo.avatar.length == 0) {
             viewBinding.ivAvatar.setImageResource(R.mipmap.ic_setting_avatar)
         } else {
-            GlideImageLoader.loadImageWithOptions(context, mineInfo.avatar, viewBinding.ivAvatar,-1,R.mipmap.ic_setting_avatar)
+            ImageLoader.loadImageWithOptions(context, mineInfo.avatar, viewBinding.ivAvatar,-1,R.mipmap.ic_setting_avatar)
         }
         var userName: String? = mineInfo.userName
         if (userName!!.length > 10) {
             userName = userName.substring(0, 10) + StringResolver.resolve("","")
         }
         viewBinding.tvUserName.text = userName
-        QuickManager.saveUserName(userName)
+        QuickManager.nickName = userName
 
         if (RMainActivity.mineInfo != null && !mineInfo.parentWxUserId.isNullOrEmpty() && mineInfo.parentWxUserId!= StringResolver.resolve("","")) {
             viewBinding.tvInviteCode.text = StringResolver.resolve("","") + mineInfo.wxUserId + StringResolver.resolve("","")+ mineInfo.parentWxUserId
@@ -301,7 +301,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         val totalCash = totalGold.toFloat() / 10000
         viewBinding.tvCash.text = "" + NumberUtils.format(totalCash.toString(), 2) + ""
 
-        QuickManager.saveAvatar(mineInfo.avatar ?: "")
+        QuickManager.avatarUrl = mineInfo.avatar ?: ""
     }
 
     private fun initListener(){
@@ -480,8 +480,8 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
                     EventReporter.submitEvent(StringResolver.resolve("",""),null)
                     mPresenter?.getShareConfig({bean->
                         if(!TextUtils.isEmpty(bean.shareUrl)){
-                            QuickManager.saveShareUrl(bean.shareUrl)
-                            QuickManager.saveShareDesc(bean.desc)
+                            QuickManager.shareUrl = bean.shareUrl ?: ""
+                            QuickManager.shareDesc = bean.desc ?: ""
                             act.startActivityForResult(Intent(activity, RShareActivity::class.java), 15003)
                         }else{
                             activity?.let { InviteDialog(it,mPresenter,false).show() }
@@ -529,11 +529,11 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         override fun onFinish() {
             (fragment.act as? BaseActivity)?.dismissLoading()
             fragment.mPresenter?.getHomeRewardNoCount(
-                QuickManager.userId,
-                QuickManager.token,
+                QuickManager.ecpm,
+                QuickManager.uuid,
                 name,
                 fragment.errorCount,
-                QuickManager.channel
+                QuickManager.networkType
             )
         }
 

@@ -90,9 +90,9 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - walletView.lastClickTime > 800L || walletView is Checkable) {
                 walletView.lastClickTime = currentTimeMillis
-                if (AdMutex.instance.isShowing()) {
+                if (AdMutex.instance.checkMutexDialog()) {
                     LogHelper.logInfo(StringResolver.get("", ""))
-                    AdMutex.instance.reset()
+                    AdMutex.instance.clearExecution()
                     GMAdManagerHolder.setAdShowing(false)
                 }
                 RedCommonDialog(
@@ -141,9 +141,9 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - bubbleView.lastClickTime > 800L || bubbleView is Checkable) {
                 bubbleView.lastClickTime = currentTimeMillis
-                if (AdMutex.instance.isShowing()) {
+                if (AdMutex.instance.checkMutexDialog()) {
                     LogHelper.logInfo(StringResolver.get("", ""))
-                    AdMutex.instance.reset()
+                    AdMutex.instance.clearExecution()
                     GMAdManagerHolder.setAdShowing(false)
                 }
                 RedCommonDialog(
@@ -183,7 +183,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             }
         }
         if (RMainActivity.currentTab == 1 && autoShowList.size > 0 && !RMainActivity.isShowDialog) {
-            if (!AdMutex.instance.isShowing() && !AdMutex.instance.isPending() && isFragmentVisible()) {
+            if (!AdMutex.instance.checkMutexDialog() && !AdMutex.instance.checkMutex() && isFragmentVisible()) {
                 if (autoShowList.contains(BOX_RED_BAG)) {
                     RedCommonDialog(
                         currentActivity,
@@ -215,7 +215,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         StringResolver.get("", "")
         val state = StringResolver.get("", "") + autoShowList +
                 StringResolver.get("", "") + RMainActivity.isShowDialog +
-                StringResolver.get("", "") + AdMutex.instance.isPending() +
+                StringResolver.get("", "") + AdMutex.instance.checkMutex() +
                 StringResolver.get("", "") + isFragmentVisible()
     }
 
@@ -232,7 +232,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         ) {
             isRedToastAnimated = false
         }
-        var videoId = SDKInit.getOtherConfig().ad.zhaocaivideo
+        var videoId = SDKInit.config.ad.zhaocaivideo
         if (modParams != "") {
             videoId = modParams
         }
@@ -252,29 +252,29 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             ContentUriFileUtils.fileExists(context)
         }
         RMainActivity.isCanClick = false
-        if (modParams != (SDKInit.getOtherConfig().ad?.double_gain ?: StringResolver.get("", ""))) {
+        if (modParams != (SDKInit.config.ad?.double_gain ?: StringResolver.get("", ""))) {
             resetDoubleGainData()
         }
 
         startCountDown(modParams)
         QuickManager.instance.showFullVideo(
             currentActivity, videoId,
-            object : QuickManager.RewardCallback() {
-                override fun onReward(info: YWAdInfo) {
+            object : QuickManager.RewardCallback {
+                override fun onShown(info: YWAdInfo) {
                     rxTimerUtils?.cancel()
                     RMainActivity.isCanClick = true
                     AdStatHelper.onRewardVerify()
                 }
 
-                override fun onAdShowFail() {
+                override fun onRewardSkip() {
                     rxTimerUtils?.cancel()
                 }
 
-                override fun onAdError(code: String, msg: String) {
+                override fun onError(code: String, msg: String) {
                     if (StringResolver.get("", "") == code) {
                         rxTimerUtils?.cancel()
                         RMainActivity.isCanClick = true
-                        if (modParams == (SDKInit.getOtherConfig().ad?.double_gain ?: StringResolver.get("", ""))) {
+                        if (modParams == (SDKInit.config.ad?.double_gain ?: StringResolver.get("", ""))) {
                             if (totalRewardGold > 0) {
                                 oddNum = 0
                                 showRewardDialog()
@@ -287,26 +287,26 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                     }
                 }
 
-                override fun onAdClose(closeType: Int) {
+                override fun onClosed(closeType: Int) {
                     if (currentActivity is BaseActivity<*, *>) {
                         (currentActivity as BaseActivity<*, *>).showLoading(StringResolver.get("", ""), 300L)
                     }
                     if (isBeforeReward) {
                         presenter?.homeBeforeReward(
-                            QuickManager.instance.getUserId(),
-                            QuickManager.instance.getToken(),
+                            QuickManager.ecpm,
+                            QuickManager.uuid,
                             videoId,
                             errorCount,
-                            QuickManager.instance.getChannel()
+                            QuickManager.networkType
                         )
                         oddNum = 0
                     } else {
                         presenter?.homeReward(
-                            QuickManager.instance.getUserId(),
-                            QuickManager.instance.getToken(),
+                            QuickManager.ecpm,
+                            QuickManager.uuid,
                             videoId,
                             errorCount,
-                            QuickManager.instance.getChannel()
+                            QuickManager.networkType
                         )
                     }
                     watchCount++
@@ -362,7 +362,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     fun showDoubleGainVideo() {
         ActivityUtils.postDelayed(Runnable {
-            watchVideo(SDKInit.getOtherConfig().ad?.double_gain ?: StringResolver.get("", "")) {}
+            watchVideo(SDKInit.config.ad?.double_gain ?: StringResolver.get("", "")) {}
         }, 0L)
     }
 
@@ -385,7 +385,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
     fun showRewardDialog() {
-        if (!RMainActivity.isShowDialog && !AdMutex.instance.isShowing()) {
+        if (!RMainActivity.isShowDialog && !AdMutex.instance.checkMutexDialog()) {
             val activity = AppActivityManager.topActivity
             if (activity != null) {
                 RewardDialog(activity, totalRewardGold, oddNum, object : DialogCallback {
@@ -478,10 +478,10 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     private fun onLeaveVideo(materialType: Int) {
         try {
-            if (AdMutex.instance.isShowing()) {
+            if (AdMutex.instance.checkMutexDialog()) {
                 return
             }
-            if (AdMutex.instance.isPending()) {
+            if (AdMutex.instance.checkMutex()) {
                 return
             }
             if (QuickManager.isShowingAd()) {
@@ -503,7 +503,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 randomVideoCount++
             }
             LogHelper.logInfo(StringResolver.get("", "") + randomVideoCount)
-            if (!AdMutex.instance.isShowing() && randomVideoNum <= randomVideoCount) {
+            if (!AdMutex.instance.checkMutexDialog() && randomVideoNum <= randomVideoCount) {
                 randomVideoNum = 0
                 randomVideoCount = 0
                 val activity = AppActivityManager.topActivity
@@ -690,11 +690,11 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         binding.goldView.setContentText(data.gold.toString())
         binding.goldView.setSuffixText("")
 
-        QuickManager.instance.setAvatar(data.avatar)
-        QuickManager.instance.setUserName(data.userName)
-        QuickManager.instance.setWxUserId(data.wxUserId)
-        if (QuickManager.instance.getStoredUserId().isNullOrEmpty()) {
-            QuickManager.instance.setUserId(data.userId)
+        QuickManager.avatarUrl = data.avatar ?: ""
+        QuickManager.nickName = data.userName ?: ""
+        QuickManager.wxUserId = data.wxUserId ?: ""
+        if (QuickManager.userId.isEmpty()) {
+            QuickManager.userId = data.userId ?: ""
         }
     }
 
@@ -784,7 +784,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     private fun initListener() {
 
         binding.ksEntry.setOnClickListener(object : DebouncedClickListener() {
-            override fun onSingleClick(view: View) {
+            override fun onDebouncedClick(view: View) {
                 val intent = Intent(activity, RWithDActivity::class.java)
                 currentActivity.startActivityForResult(intent, 15004)
             }
@@ -813,7 +813,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
     private fun initContentPage() {
-        val scene = KsScene.Builder(SDKInit.getOtherConfig().ad.videoContentId).build()
+        val scene = KsScene.Builder(SDKInit.config.ad.videoContentId).build()
         contentPage = KsAdSDK.getLoadManager().loadContentPage(scene)
     }
 
