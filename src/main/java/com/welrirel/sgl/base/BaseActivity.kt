@@ -181,6 +181,10 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
         ToastUtils.showToast(resources.getString(msg), 0)
     }
 
+    fun setLoadingText(msg: String, delayed: Long) {
+        MainThreadExecutor.postDelayed({ setLoadingText(msg) }, delayed)
+    }
+
     fun setLoadingText(msg: String) {
         if (loadingDialog != null && loadingDialog?.isShowing == true) {
             loadingDialog?.binding?.msgTv?.text = msg

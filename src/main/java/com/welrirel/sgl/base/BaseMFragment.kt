@@ -47,6 +47,16 @@ abstract class BaseMFragment<VB : ViewBinding> : Fragment() {
 
     open fun registerEventBus(): Boolean = false
 
+    /** The network is back: reload. */
+    open fun onRefreshNetwork() {
+        refreshData()
+    }
+
+    /** Keeps the view's content below the status bar. */
+    fun fitStatusBar(view: View) {
+        view.setPadding(view.paddingLeft, view.paddingTop + StatusBarUtil.getStatusBarHeight(), view.paddingRight, view.paddingBottom)
+    }
+
     val mActivity: AppCompatActivity
         get() = act
 

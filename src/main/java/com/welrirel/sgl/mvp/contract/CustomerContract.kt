@@ -15,7 +15,7 @@ interface CustomerContract{
         /**
          * Yields a single CustomerBean, not a list; parameters are Int-valued only.
          */
-        fun getCustomer(map: Map<String, Int>, onSuccess: (resultBean: CustomerBean) -> Unit, onFailed: () -> Unit)
+        fun getCustomer(map: Map<String, Int>, onSuccess: (resultBean: CustomerBean) -> Unit, onError: () -> Unit)
         /**
          * Takes no parameters; the result arrives as a MutableList.
          */

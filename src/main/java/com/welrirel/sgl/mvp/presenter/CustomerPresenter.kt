@@ -11,7 +11,7 @@ class CustomerPresenter : BasePresenterImpl<CustomerContract.View>(), CustomerCo
     override fun getCustomer(
         map: Map<String, Int>,
         onSuccess: (resultBean: CustomerBean) -> Unit,
-        onFailed: () -> Unit
+        onError: () -> Unit
     ) {
         ApiRepository.getInstance().api.getCustomer(RequestSigner.buildSignedParams(map)).`as`(bindLifecycle())
             .subscribe(object : DefaultConsumer<CustomerBean>(true) {
@@ -21,7 +21,7 @@ class CustomerPresenter : BasePresenterImpl<CustomerContract.View>(), CustomerCo
                 }
 
                 override fun onFailed(code: String, msg: String?) {
-                    onFailed.invoke()
+                    onError.invoke()
                 }
 
             })
