@@ -3,7 +3,7 @@ package com.hz.sdk.core.net;
 import android.text.TextUtils;
 
 import com.hz.sdk.core.ApiConfig;
-import com.hz.sdk.core.utils.DebugLogger;
+
 import com.hz.sdk.core.utils.DeviceInfo;
 import com.hz.sdk.core.utils.IoUtils;
 
@@ -17,6 +17,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+
+import sj.mblog.LogHelper;
 
 /**
  * A request of the SDK to its server: POSTs getParams() as JSON to ApiConfig.apiDomain plus
@@ -64,7 +66,7 @@ public abstract class BaseRequest {
     public void sendRequest(String tag, SuccessCallback callback) throws Throwable {
         String body = new JSONObject(getParams()).toString();
         String url = getUrl();
-        DebugLogger.logDebug(tag, url + " " + body);
+        LogHelper.logDebugWithPrefix(tag, url + " " + body);
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         InputStream in = null;
         try {
@@ -86,7 +88,7 @@ public abstract class BaseRequest {
             }
             in = connection.getInputStream();
             String result = readAll(in);
-            DebugLogger.logDebug(tag, result);
+            LogHelper.logDebugWithPrefix(tag, result);
             if (callback != null) {
                 callback.onSuccess(result);
             }

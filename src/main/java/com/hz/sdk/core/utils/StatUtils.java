@@ -2,6 +2,8 @@ package com.hz.sdk.core.utils;
 
 import android.text.TextUtils;
 
+import sj.mblog.LogHelper;
+
 /**
  * Counts app events on the device: each event key keeps its number of occurrences in the
  * default PreferenceHelper store, and each occurrence is logged.
@@ -19,6 +21,6 @@ public final class StatUtils {
         PreferenceHelper store = PreferenceHelper.getDefault();
         int count = store.getInt(COUNT_PREFIX + eventKey, 0) + 1;
         store.putInt2(COUNT_PREFIX + eventKey, count);
-        DebugLogger.logInfoMessage(eventKey + " " + count);
+        LogHelper.logInfo(eventKey, count);
     }
 }
