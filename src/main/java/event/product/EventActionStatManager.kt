@@ -6,13 +6,15 @@ import com.hz.sdk.core.task.TaskManager
 import com.hz.sdk.core.task.TimeEventListener
 import com.welrirel.sgl.StringResolver
 import com.synolia.stat.base.BehaviorStatistics
-import sdk.stat.request.product.ProductEventActionRequest
+import sdk.stat.request.product.EventActionStatRequest as ProductEventActionRequest
 
 class EventActionStatManager {
     companion object {
 
-        @get:Synchronized
-        val instance = EventActionStatManager()
+        private val instance = EventActionStatManager()
+
+        @Synchronized
+        fun getInstance(): EventActionStatManager = instance
     }
 
 

@@ -16,8 +16,10 @@ import java.util.concurrent.ConcurrentHashMap
 class BehavStatImpl : BehaviorStatistics {
 
     companion object {
+        private val instance: BehavStatImpl = BehavStatImpl()
+
         @JvmStatic
-        val instance: BehavStatImpl = BehavStatImpl()
+        fun getInstance(): BehavStatImpl = instance
 
         // Tag of the running timed event, per event key; a new one is made when an event starts (timeType 0)
         private val gameEventDetailsTag: MutableMap<String, String> = ConcurrentHashMap<String, String>()
@@ -29,13 +31,13 @@ class BehavStatImpl : BehaviorStatistics {
     override fun requestEventAction(
         key: Int,
         value: String?,
-        listener: IEventListener?
+        listener: com.synolia.stat.base.BehaviorStatistics?
     ) {
         ThreadHelper.getInstance().executeProductSingleTask(object : Worker(key, value, listener) {
             override fun work(vararg args: Any?) {
                 val eventActionType: Int = args[0] as Int
                 val eventId: String? = args[1] as String?
-                val listener: IEventListener? = args[2] as IEventListener?
+                val listener: com.synolia.stat.base.BehaviorStatistics? = args[2] as com.synolia.stat.base.BehaviorStatistics?
                 EventActionStatManager.getInstance().request(eventActionType, eventId, listener);
             }
         })

@@ -13,6 +13,10 @@ import com.welrirel.sgl.StringResolver
 import com.synolia.stat.bean.EventStatBean
 
 object EventReporter {
+    // Java callers write EventReporter.instance
+    @JvmField
+    val instance: EventReporter = this
+
     fun submitEvent(eventKey: String?, eventValue: String?) {
         TaskManager.getInstance().executeGameSingleTask(object : Worker(eventKey, eventValue) {
             override fun work(vararg args: Any) {
@@ -34,11 +38,11 @@ object EventReporter {
     }
 
     fun reportTimed(type: Int, value: String?, listener: BehaviorStatistics?) {
-        BehavStatImpl.getInstance().reportTimed(type, value!!, listener)
+        BehavStatImpl.getInstance().requestEventAction(type, value!!, listener)
     }
 
     fun uploadEvent(type: Int, value: String?) {
-        BehavStatImpl.getInstance().reportTimed(type, value, null)
+        BehavStatImpl.getInstance().requestEventAction(type, value, null)
     }
 
     fun getSdkVersionName(): String {

@@ -3,7 +3,7 @@ package com.adapter.splash
 import android.app.Application
 import android.content.Context
 import com.melsavo.adcom.AdInitializer
-import com.melsavo.ads.adapter.PangleAdapter
+import com.melsavo.ads.pangle.TimeEventListener as PangleAdapter
 import com.melsavo.sdk.sigmob.GMAdManagerHolder
 import com.welrirel.sgl.StringResolver
 
@@ -22,6 +22,9 @@ object HZAdSdk {
 
         AdInitializer.getInstance().init(application)
     }
+
+    // An ad (full screen or dialog) is on screen
+    fun isDialogShown(): Boolean = GMAdManagerHolder.isAdShow()
 
     fun isInitSuccess(): Boolean {
         return GMAdManagerHolder.isInitStatus()

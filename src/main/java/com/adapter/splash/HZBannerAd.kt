@@ -6,6 +6,9 @@ import com.melsavo.adcom.banner2.HZBanner
 import com.melsavo.adcom.banner2.HZBannerApi
 import com.melsavo.adcom.banner2.OnHZBannerListener
 import com.melsavo.adcom.banner.BannerListenerWrapper
+import com.melsavo.adcom.bean.YWAdError
+import com.melsavo.adcom.bean.YWAdInfo
+import com.melsavo.adcom.listener.banner.BannerAdListener
 import com.melsavo.adcom.stat.AdBizStatManager
 import com.melsavo.sdk.sigmob.WindmillBannerAdapter
 
@@ -51,5 +54,17 @@ class HZBannerAd @JvmOverloads constructor(activity: Activity, var mPlaceId: Str
 
     override fun setListener(listener: OnHZBannerListener) {
         mHZBannerApi?.also { it.setListener(BannerListenerWrapper(listener)) }
+    }
+
+    // The app's banner callbacks, fed from the OnHZBannerListener events as BannerListenerWrapper sends them
+    fun setAdListener(listener: BannerAdListener) {
+        setListener(object : OnHZBannerListener {
+            override fun onBannerShown() = listener.onAdLoaded()
+            override fun onBannerLoaded(adInfo: YWAdInfo) = listener.onAdShow(adInfo)
+            override fun onBannerLoadFailed(adError: YWAdError) = listener.onAdLoadFailed(adError)
+            override fun onBannerShowFailed(adError: YWAdError) = listener.onAdRenderFailed(adError)
+            override fun onBannerClosed() = listener.onAdClick()
+            override fun onBannerClicked() = listener.onAdClose()
+        })
     }
 }

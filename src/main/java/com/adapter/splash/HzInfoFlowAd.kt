@@ -37,7 +37,7 @@ class HzInfoFlowAd(
     override fun load() {
         mHZUnifiedFeedApi?.let {
             it.load()
-            AdBizStatManager.getInstance().setInfoFlowLoadedTime(System.currentTimeMillis())
+            AdBizStatManager.getInstance().loadInfoFlowTime = System.currentTimeMillis()
         }
     }
 

@@ -27,7 +27,7 @@ class SplashAdAdapter(activity: Activity, placeId: String, appId: String = "") :
     }
 
     override fun loadAndShow(activity: Activity, adContainer: ViewGroup, localPlaceId: String) {
-        mHZSplashApi?.loadAndShow(activity, adContainer, localPlaceId)
+        mHZSplashApi?.showForActivity(activity, adContainer, localPlaceId)
     }
 
     override fun setListener(listener: OnHZSplashListener) {
@@ -47,7 +47,7 @@ class SplashAdAdapter(activity: Activity, placeId: String, appId: String = "") :
     }
 
     override fun showForPlace(adContainer: ViewGroup, localPlaceId: String) {
-        mHZSplashApi?.showForPlace(adContainer, localPlaceId)
+        mHZSplashApi?.showForPlaceId(adContainer, localPlaceId)
     }
 
     fun setNetworkRequestInfo(appId: String, adId: String) {

@@ -73,8 +73,8 @@ public class AdInitializer {
                 @Override
                 public void onEvent(Object... args) {
                     //发送统计信息并注册Activity生命周期回调
-                    HZAdStat hzAdStat = HZAdStat.getCompanionInstance();
-                    hzAdStat.trySendStatInfo();
+                    HZAdStat hzAdStat = HZAdStat.getInstance();
+                    hzAdStat.init();
                     registerActivityCallbacks(applicationContext);
                 }
             });

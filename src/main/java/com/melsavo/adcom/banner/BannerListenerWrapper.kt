@@ -1,6 +1,6 @@
 package com.melsavo.adcom.banner
 
-import com.melsavo.adcom.banner2.OnHZBannerClickListener
+import com.melsavo.adcom.warpper.OnHZBannerWarpperListener
 import com.melsavo.adcom.banner2.OnHZBannerListener
 import com.melsavo.adcom.bean.YWAdError
 import com.melsavo.adcom.bean.YWAdInfo
@@ -11,7 +11,7 @@ import stat.api.EventReporter
 import com.synolia.stat.base.BehaviorStatistics
 
 class BannerListenerWrapper(private val mListener: OnHZBannerListener?) :
-    OnHZBannerListener, OnHZBannerClickListener {
+    OnHZBannerWarpperListener {
 
     private var adInfo: YWAdInfo? = null
 
@@ -36,7 +36,7 @@ class BannerListenerWrapper(private val mListener: OnHZBannerListener?) :
         if (mListener != null) {
             mListener.onBannerShown()
         }
-        loadedTime = System.currentTimeMillis() - AdBizStatManager.getInstance()!!.statStartTime
+        loadedTime = System.currentTimeMillis() - AdBizStatManager.getInstance()!!.loadVoiceTime
     }
 
     override fun onBannerClosed() {
@@ -63,12 +63,12 @@ class BannerListenerWrapper(private val mListener: OnHZBannerListener?) :
             mListener.onBannerLoadFailed(adError)
         }
         HZAdStat.adError(StringResolver.resolve("", ""),
-            if(adInfo!=null) adInfo!!.getNetworkPlacementId() else "", if (adInfo!=null&&adInfo!!.getNetworkType()!=null) adInfo!!.getNetworkType().getName() else "", if(adInfo!=null)
+            if(adInfo!=null) adInfo!!.getNetworkPlacementId() else "", if (adInfo!=null&&adInfo!!.getNetworkType()!=null) adInfo!!.getNetworkType().getTypeName() else "", if(adInfo!=null)
                 adInfo!!.getHzPlaceId() else "",
             adError)
     }
 
-    fun setHzAdInfo(adInfo: YWAdInfo?) {
+    override fun setHzAdInfo(adInfo: YWAdInfo?) {
         this.adInfo = adInfo
     }
 
@@ -85,7 +85,7 @@ class BannerListenerWrapper(private val mListener: OnHZBannerListener?) :
             mListener.onBannerShowFailed(adError)
         }
         HZAdStat.adError(StringResolver.resolve("", ""),
-            if(adInfo!=null) adInfo!!.getNetworkPlacementId() else "", if (adInfo!=null&&adInfo!!.getNetworkType()!=null) adInfo!!.getNetworkType().getName() else "", if(adInfo!=null)
+            if(adInfo!=null) adInfo!!.getNetworkPlacementId() else "", if (adInfo!=null&&adInfo!!.getNetworkType()!=null) adInfo!!.getNetworkType().getTypeName() else "", if(adInfo!=null)
                 adInfo!!.getHzPlaceId() else "",
             adError)
     }

@@ -37,7 +37,7 @@ class FeedWrapper(private val mListener: OnHZFeedListener?) : OnHZFeedListener, 
         if (mListener != null) {
             mListener.onFeedRenderFailed(error)
         }
-        HZAdStat.Companion.adError(StringResolver.resolve("", ""), if (hzAdInfo != null) hzAdInfo!!.getNetworkPlacementId() else "", if (hzAdInfo != null && hzAdInfo!!.getNetworkType() != null) hzAdInfo!!.getNetworkType().getValue() else "", if (hzAdInfo != null) hzAdInfo!!.getHzPlaceId() else "", error)
+        HZAdStat.Companion.adError(StringResolver.resolve("", ""), if (hzAdInfo != null) hzAdInfo!!.getNetworkPlacementId() else "", if (hzAdInfo != null && hzAdInfo!!.getNetworkType() != null) hzAdInfo!!.getNetworkType().getTypeName() else "", if (hzAdInfo != null) hzAdInfo!!.getHzPlaceId() else "", error)
     }
 
     fun setHzAdInfo(hzAdInfo: YWAdInfo?) {

@@ -1,6 +1,6 @@
 package com.melsavo.adcom.banner
 
-import com.melsavo.adcom.api.interstitial.OnHZInterstitialCLickListener
+import com.melsavo.adcom.warpper.OnHZInterstitialWarpperListener
 import com.melsavo.adcom.api.interstitial.OnHZInterstitialListener
 import com.melsavo.adcom.bean.YWAdError
 import com.melsavo.adcom.bean.YWAdInfo
@@ -11,7 +11,7 @@ import stat.api.EventReporter
 import com.synolia.stat.base.IEventListener
 
 class InterstitialListenerWrapper(private val mListener: OnHZInterstitialListener?) :
-    OnHZInterstitialListener, OnHZInterstitialCLickListener {
+    OnHZInterstitialWarpperListener {
     override fun onInterstitialClick() {
         HZAdStat.addAdStat(
             StringResolver.resolve(
@@ -70,7 +70,7 @@ class InterstitialListenerWrapper(private val mListener: OnHZInterstitialListene
     override fun onInterstitialEnd() {
         mListener?.onInterstitialEnd()
         loadedTime =
-            System.currentTimeMillis() - AdBizStatManager.getInstance()!!.loadRewardVideoTime
+            System.currentTimeMillis() - AdBizStatManager.getInstance()!!.loadInterstitialTime
     }
 
     override fun onInterstitialLoadFailed(error: YWAdError) {
@@ -109,7 +109,7 @@ class InterstitialListenerWrapper(private val mListener: OnHZInterstitialListene
 
     private var hzAdInfo: YWAdInfo? = null
     private var loadedTime: Long = 0
-    fun setHzAdInfo(hzAdInfo: YWAdInfo?) {
+    override fun setHzAdInfo(hzAdInfo: YWAdInfo?) {
         this.hzAdInfo = hzAdInfo
     }
 
@@ -127,6 +127,10 @@ class InterstitialListenerWrapper(private val mListener: OnHZInterstitialListene
     }
 
     override fun onStart(isPreLoad: Boolean) {
+        mListener?.onStart(isPreLoad)
+    }
+
+    override fun onInterstitialClick(isPreLoad: Boolean) {
         if (!isPreLoad) HZAdStat.addAdStat(
             StringResolver.resolve(
                 "",
@@ -136,7 +140,7 @@ class InterstitialListenerWrapper(private val mListener: OnHZInterstitialListene
         onInterstitialClicked()
     }
 
-    override fun onSkip(skip: Boolean) {
-        mListener?.onSkip(skip)
+    override fun onSkip() {
+        mListener?.onSkip()
     }
 }

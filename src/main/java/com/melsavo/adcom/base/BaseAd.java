@@ -15,6 +15,9 @@ public abstract class BaseAd implements HZBaseApi {
     protected YWAdInfo adInfo;
     protected int adType;
     protected boolean loaded;
+    // Valid until shown or destroyed
+    protected boolean active = true;
+    protected boolean loading;
 
     protected BaseAd(Activity activity, String type, int adType, String hzPlaceId) {
         this.placeId = type;
@@ -43,6 +46,16 @@ public abstract class BaseAd implements HZBaseApi {
     @Override
     public boolean isEnabled() {
         return enabled;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    @Override
+    public boolean isVaild() {
+        return active;
     }
 
     @Override

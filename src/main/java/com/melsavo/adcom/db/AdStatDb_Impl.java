@@ -215,7 +215,7 @@ public final class AdStatDb_Impl extends AdStatDb {
   }
 
   @Override
-  public AdStatDao dao() {
+  public AdStatDao adStatDao() {
     if (dao != null) {
       return dao;
     } else {

@@ -53,10 +53,10 @@ public final class StatDaoImpl implements AdStatDao {
         } else {
           stmt.bindString(4, value.adUnitId);
         }
-        if (value.adSource == null) {
+        if (value.adId == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.adSource);
+          stmt.bindString(5, value.adId);
         }
         if (value.placeId == null) {
           stmt.bindNull(6);
@@ -142,7 +142,7 @@ public final class StatDaoImpl implements AdStatDao {
   }
 
   @Override
-  public void insert(final AdBizInfo adBizInfo) {
+  public void put(final AdBizInfo adBizInfo) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -154,7 +154,7 @@ public final class StatDaoImpl implements AdStatDao {
   }
 
   @Override
-  public List<AdBizInfo> getAll() {
+  public List<AdBizInfo> queryAll() {
     StringResolver.resolve("", "");
     final String _sql = StringResolver.resolve("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -191,7 +191,7 @@ public final class StatDaoImpl implements AdStatDao {
         _item.adType = _cursor.getString(_cursorIndexOfAdType);
         _item.requestId = _cursor.getString(_cursorIndexOfRequestId);
         _item.adUnitId = _cursor.getString(_cursorIndexOfAdUnitId);
-        _item.adSource = _cursor.getString(_cursorIndexOfAdSource);
+        _item.adId = _cursor.getString(_cursorIndexOfAdSource);
         _item.placeId = _cursor.getString(_cursorIndexOfPlaceId);
         _item.actionType = _cursor.getInt(_cursorIndexOfActionType);
         _item.adShowId = _cursor.getString(_cursorIndexOfAdShowId);
@@ -245,7 +245,7 @@ public final class StatDaoImpl implements AdStatDao {
   }
 
   @Override
-  public void insertAll(final List<? extends AdBizInfo> adBizInfos) {
+  public void putList(final List<? extends AdBizInfo> adBizInfos) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -257,7 +257,7 @@ public final class StatDaoImpl implements AdStatDao {
   }
 
   @Override
-  public void deleteMultiple(final List<? extends AdBizInfo> entity) {
+  public void deleteList(final List<? extends AdBizInfo> entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -80,6 +80,12 @@ class AdBizStatManager : BaseAnalysisManager() {
         this.infoFlowLoadedTime = System.currentTimeMillis() - loadInfoFlowTime
     }
 
+    // Time since the feed load started
+    fun getRequestDuration(): Long {
+        setInfoFlowLoadedTime()
+        return infoFlowLoadedTime
+    }
+
     /**
      * 请求
      */
@@ -111,12 +117,12 @@ class AdBizStatManager : BaseAnalysisManager() {
         }
 
         for (adBizInfo in adBizInfos) {
-            adStatDb.deleteStatInfo(adBizInfo)
+            adStatDb.delete(adBizInfo)
         }
     }
 
     fun updateCpaSign() {
-        adStatDb.clearCache()
+        adStatDb.deleteAll()
     }
     public override fun trySendStatInfo() {
         //两次请求 设置 最小间隔100ms
@@ -177,23 +183,25 @@ class AdBizStatManager : BaseAnalysisManager() {
         })
     }
 
-    override fun getCacheFile(): File {
-        return File(FilePathManager.getBaseDir(), StringResolver.resolve("", ""))
+    override val cacheFile: File get() {
+        return File(FilePathManager.baseDir, StringResolver.resolve("", ""))
     }
 
-    override fun getCacheTmpFile(): File {
-        return File(FilePathManager.getBaseDir(), StringResolver.resolve("", ""))
+    override val cacheTmpFile: File get() {
+        return File(FilePathManager.baseDir, StringResolver.resolve("", ""))
     }
 
-    override fun getStatType(): Int {
+    override val statType: Int get() {
         return 1
     }
 
     companion object {
 
+        private val instance: AdBizStatManager = AdBizStatManager()
+
         @JvmStatic
-        @get:Synchronized
-        var instance: AdBizStatManager = AdBizStatManager()
+        @Synchronized
+        fun getInstance(): AdBizStatManager = instance
 
     }
 }

@@ -1,6 +1,6 @@
 package com.melsavo.adcom.stat
 
-import com.melsavo.adcom.stat.bean.AdErrorInfo
+import com.melsavo.adcom.stat.bean.AdErrorReport as AdErrorInfo
 import com.melsavo.adcom.stat.request.AdErrorRequest
 import com.hz.sdk.core.net.BaseRequest
 import com.hz.sdk.core.net.HttpCallBack

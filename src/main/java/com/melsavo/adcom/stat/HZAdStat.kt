@@ -44,7 +44,7 @@ class HZAdStat {
         val filter = IntentFilter()
         filter.addAction(StringResolver.getString("",
             ""))
-        AdInitializer.instance.context
+        AdInitializer.getInstance().context
             .registerReceiver(mBroadcastReceiver, filter)
     }
 
@@ -77,7 +77,7 @@ class HZAdStat {
                     adBizInfo.adUnitId = hzAdInfo?.adUnitId ?: ""
                     adBizInfo.requestId = hzAdInfo?.requestId ?: ""
                     adBizInfo.adType = adTypePosition
-                    adBizInfo.networkPlacementId = hzAdInfo?.networkPlacementId ?: ""
+                    adBizInfo.tagId = hzAdInfo?.networkPlacementId ?: ""
                     adBizInfo.placeId =hzAdInfo?.hzPlaceId ?: ""
                     adBizInfo.adShowId = hzAdInfo?.showId ?: ""
                     adBizInfo.segmentId = hzAdInfo?.segmentld ?: ""
@@ -95,7 +95,7 @@ class HZAdStat {
                     StringResolver.getString("", "")
                     val log = (StringResolver.getString("", "")
                             + adBizInfo)
-                    AdBizStatManager.getInstance()!!.addStatInfo(adBizInfo, isRealReport)
+                    AdBizStatManager.getInstance()!!.request(adBizInfo, isRealReport)
                 }
             })
         }
@@ -129,7 +129,7 @@ class HZAdStat {
                     adErrorReport.adSpaceType = adSpaceType
                     adErrorReport.adSource = adSource
                     adErrorReport.timestamp = System.currentTimeMillis()
-                    AdErrorManager.getSharedInstance()!!.saveErrorReport(0, adErrorReport)
+                    AdErrorManager.instance!!.request(0, adErrorReport)
                 }
             })
         }

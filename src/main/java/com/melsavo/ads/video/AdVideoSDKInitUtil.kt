@@ -47,7 +47,7 @@ object AdVideoSDKInitUtil {
                         )
                     )
                     .showNotification(true)
-                    .customController(VideoCustomController.create())
+                    .customController(VideoCustomController.getInstance())
                     .debug(false)
                     .setInitCallback(object : KsInitCallback {
                         override fun onFail(code: Int, msg: String) {

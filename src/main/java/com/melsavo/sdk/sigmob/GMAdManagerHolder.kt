@@ -18,7 +18,21 @@ import java.util.HashMap
 
 object GMAdManagerHolder {
 
+    @JvmField
     var isAdShow = false
+
+    @JvmStatic
+    fun isAdShow(): Boolean = isAdShow
+
+    @JvmStatic
+    fun setAdShow(show: Boolean) {
+        isAdShow = show
+    }
+
+    @JvmStatic
+    fun setAdShowing(showing: Boolean) {
+        isAdShow = showing
+    }
 
     @JvmStatic
     fun init(
@@ -65,7 +79,7 @@ object GMAdManagerHolder {
         }
     }
 
-    private fun getAndroidId(context: Context): String? {
+    fun getAndroidId(context: Context): String? {
         var androidID: String? = null
         try {
             androidID =

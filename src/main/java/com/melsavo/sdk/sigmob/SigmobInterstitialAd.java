@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.melsavo.adcom.base.BaseAd;
 import com.melsavo.adcom.api.interstitial.HZInterstitial;
-import com.melsavo.adcom.banner.InterstitialListenerWrapper;
+import com.melsavo.adcom.warpper.OnHZInterstitialWarpperListener;
 import com.melsavo.adcom.bean.YWAdError;
 import com.melsavo.adcom.type.HZAdType;
 import com.hz.sdk.core.device.DeviceParameter;
@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
-    private InterstitialListenerWrapper adListener;
+    private OnHZInterstitialWarpperListener adListener;
     private String logTag = StringResolver.resolve("", "");
     private boolean adPlaying = false;
     private WMInterstitialAd interstitialAd;
@@ -38,7 +38,7 @@ public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
                 StringResolver.resolve("", "");
                 if (adListener != null) {
                     if (adPlaying) {
-                        adListener.setAdClickable(false);
+                        adListener.onInterstitialClick(false);
                     }
                 }
                 adPlaying = false;
@@ -46,11 +46,11 @@ public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
 
             @Override
             public void onInterstitialAdClosed(AdInfo p0) {
-                GMAdManagerHolder.instance.setAdShow(false);
+                GMAdManagerHolder.setAdShow(false);
                 String tag = logTag;
                 StringResolver.resolve("", "");
                 if (adListener != null) {
-                    adListener.onAdClosed();
+                    adListener.onInterstitialClosed();
                 }
             }
 
@@ -59,9 +59,9 @@ public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
                 String tag = logTag;
                 String message = StringResolver.resolve("", "") + error.getErrorCode() + StringResolver.resolve("", "") + error.getMessage();
                 loading = false;
-                isAdLoaded = false;
+                loaded = false;
                 if (adListener != null) {
-                    adListener.onAdLoadError(new YWAdError(String.valueOf(error.getErrorCode()), error.getMessage()));
+                    adListener.onInterstitialLoadFailed(new YWAdError(String.valueOf(error.getErrorCode()), error.getMessage()));
                 }
             }
 
@@ -69,9 +69,9 @@ public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
             public void onInterstitialAdLoadSuccess(String placementId) {
                 String tag = logTag;
                 StringResolver.resolve("", "");
-                isAdLoaded = true;
+                loaded = true;
                 if (adListener != null) {
-                    adListener.onAdLoaded();
+                    adListener.onInterstitialLoaded();
                 }
             }
 
@@ -80,7 +80,7 @@ public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
                 String tag = logTag;
                 StringResolver.resolve("", "");
                 if (adListener != null) {
-                    adListener.onAdPlayEnd();
+                    adListener.onInterstitialEnd();
                 }
             }
 
@@ -89,23 +89,23 @@ public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
                 String tag = logTag;
                 String message = StringResolver.resolve("", "") + error.getErrorCode() + StringResolver.resolve("", "") + error.getMessage();
                 loading = false;
-                isAdLoaded = false;
+                loaded = false;
                 if (adListener != null) {
-                    adListener.onAdShowError(new YWAdError(String.valueOf(error.getErrorCode()), error.getMessage()));
+                    adListener.onInterstitialShowFailed(new YWAdError(String.valueOf(error.getErrorCode()), error.getMessage()));
                 }
             }
 
             @Override
             public void onInterstitialAdPlayStart(AdInfo info) {
                 adPlaying = true;
-                GMAdManagerHolder.instance.setAdShow(true);
+                GMAdManagerHolder.setAdShow(true);
                 String tag = logTag;
                 StringResolver.resolve("", "");
                 String networkTag = logTag;
                 String networkMessage = StringResolver.resolve("", "") + info.getNetworkName() + StringResolver.resolve("", "")
                         + info.getNetworkPlacementId();
                 loading = false;
-                isAdLoaded = false;
+                loaded = false;
                 if (adListener != null) {
                     adInfo.setAdUnitId(info.getPlacementId());
                     adInfo.setRequestId(info.getLoadId());
@@ -119,7 +119,7 @@ public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
                     }
                     adInfo.setNetworkPlacementId(info.getNetworkPlacementId());
                     adInfo.setNetworkType(NetworkTypeMapper.fromNetworkName(info.getNetworkName()));
-                    adListener.onAdInfoReady(adInfo);
+                    adListener.onInterstitialShown(adInfo);
                 }
             }
         });
@@ -127,7 +127,7 @@ public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
 
     private void requestLoad() {
         if (adListener != null) {
-            adListener.setLoading(false);
+            adListener.onStart(false);
         }
         if (interstitialAd != null) {
             interstitialAd.loadAd();
@@ -142,9 +142,9 @@ public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
     }
 
     @Override
-    public void setListener(InterstitialListenerWrapper listener) {
+    public void setListener(OnHZInterstitialWarpperListener listener) {
         adListener = listener;
-        listener.bindAdInfo(adInfo);
+        listener.setHzAdInfo(adInfo);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
     }
 
     @Override
-    public void showByPlaceId(String s) {
+    public void show(String s) {
         adInfo.setHzPlaceId(s);
         show();
     }
@@ -178,13 +178,13 @@ public class SigmobInterstitialAd extends BaseAd implements HZInterstitial {
     public void show() {
         if (activityRef == null || activityRef.get() == null || activityRef.get().isDestroyed() || activityRef.get().isFinishing()) {
             if (adListener != null) {
-                adListener.onAdShowError(YWAdError.ACTIVITY_IS_INVALID);
+                adListener.onInterstitialShowFailed(YWAdError.ACTIVITY_IS_INVALID);
             }
             return;
         }
         if (interstitialAd == null || !interstitialAd.isReady()) {
             if (adListener != null) {
-                adListener.onAdShowError(YWAdError.Companion.getAD_NOT_LOADED());
+                adListener.onInterstitialShowFailed(YWAdError.Companion.getAD_NOT_LOADED());
             }
             return;
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melsavo.adcom.api.feed.AsyncEventManager;
-import com.melsavo.adcom.api.feed.FeedAdListener;
+import com.melsavo.adcom.api.feed.OnHZFeedListener;
 import com.melsavo.adcom.banner.FeedWrapper;
 import com.melsavo.adcom.base.BaseAd;
 import com.melsavo.adcom.bean.YWAdError;
@@ -68,21 +68,21 @@ public class SigmobNativeAdapter extends BaseAd implements AsyncEventManager {
                     String info = StringResolver.resolve("", "") + adInfo.getNetworkName() + StringResolver.resolve("", "") + adInfo.getNetworkPlacementId();
 
                     if (loader != null) {
-                        adInfo2.setAdUnitId("" + adInfo.getPlacementId());
-                        adInfo2.setRequestId(adInfo.getLoadId());
-                        adInfo2.setShowId(adInfo.getLoadId());
-                        adInfo2.setSegmentld(adInfo.getGroupId());
+                        adInfo.setAdUnitId("" + adInfo.getPlacementId());
+                        adInfo.setRequestId(adInfo.getLoadId());
+                        adInfo.setShowId(adInfo.getLoadId());
+                        adInfo.setSegmentld(adInfo.getGroupId());
                         try {
-                            adInfo2.setEcpm("" + Double.parseDouble(adInfo.geteCPM()) / 100);
+                            adInfo.setEcpm("" + Double.parseDouble(adInfo.geteCPM()) / 100);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            adInfo2.setEcpm(StringResolver.resolve("", ""));
+                            adInfo.setEcpm(StringResolver.resolve("", ""));
                         }
-                        adInfo2.setNetworkPlacementId(adInfo.getNetworkPlacementId());
-                        adInfo2.setNetworkType(NetworkTypeMapper.map(adInfo.getNetworkName()));
-                        adInfo2.setHzPlaceId(SigmobNativeAdapter.this.placeId2);
+                        adInfo.setNetworkPlacementId(adInfo.getNetworkPlacementId());
+                        adInfo.setNetworkType(NetworkTypeMapper.fromNetworkName(adInfo.getNetworkName()));
+                        adInfo.setHzPlaceId(SigmobNativeAdapter.this.placeId2);
 
-                        loader.onFeedShown(adInfo2);
+                        loader.onFeedShown(adInfo);
 
                         reported = true;
                     }
@@ -165,14 +165,14 @@ public class SigmobNativeAdapter extends BaseAd implements AsyncEventManager {
         }
 
         if (loader != null) {
-            loader.onFeedRender(0, 0);
+            loader.onFeedRenderSuccess(0, 0);
         }
     }
 
     @Override
-    public void setAdListener(FeedAdListener feedAdListener) {
+    public void setAdListener(OnHZFeedListener feedAdListener) {
         loader = new FeedWrapper(feedAdListener);
-        loader.setHzAdInfo(adInfo2);
+        loader.setHzAdInfo(adInfo);
     }
 
     @Override

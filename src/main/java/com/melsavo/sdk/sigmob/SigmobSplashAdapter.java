@@ -160,7 +160,7 @@ public class SigmobSplashAdapter extends BaseAd implements SplashAdApi {
                             adInfo.setEcpm(StringResolver.resolve("", ""));
                         }
                         adInfo.setNetworkPlacementId(info.getNetworkPlacementId());
-                        adInfo.setNetworkType(NetworkTypeMapper.fromName(info.getNetworkName()));
+                        adInfo.setNetworkType(NetworkTypeMapper.fromNetworkName(info.getNetworkName()));
                         listener.onReady(SigmobSplashAdapter.this.adInfo);
                     }
                 }

@@ -3,7 +3,7 @@ package com.melsavo.sdk.sigmob;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.melsavo.adcom.banner.AdListener;
+import com.melsavo.adcom.warpper.OnHZFullVideoWarpperListener;
 import com.melsavo.adcom.base.BaseAd;
 import com.melsavo.adcom.bean.YWAdError;
 import com.melsavo.adcom.fullvideo.HZFullVideo;
@@ -24,7 +24,7 @@ public class WindMillInterstitialAd extends BaseAd implements HZFullVideo {
 
     private String logTag = StringResolver.getStringLGS("", "");
     private WMInterstitialAd wmInterstitialAd;
-    private AdListener listener;
+    private OnHZFullVideoWarpperListener listener;
     private boolean adPlaying = false;
     private int adSlotType;
 
@@ -59,7 +59,7 @@ public class WindMillInterstitialAd extends BaseAd implements HZFullVideo {
                 str += String.valueOf(windMillError.getErrorCode());
                 str += StringResolver.getStringLGS("", "");
                 str += windMillError.getMessage();
-                adLoading = false;
+                loading = false;
                 loaded = false;
                 if (listener != null) {
                     listener.onError(new YWAdError(String.valueOf(windMillError.getErrorCode()), windMillError.getMessage()));
@@ -78,7 +78,7 @@ public class WindMillInterstitialAd extends BaseAd implements HZFullVideo {
             @Override
             public void onInterstitialAdPlayError(WindMillError windMillError, String s) {
                 String tips = logTag;
-                adLoading = false;
+                loading = false;
                 loaded = false;
                 String str = StringResolver.getStringLGS("", "");
                 str += String.valueOf(windMillError.getErrorCode());
@@ -91,29 +91,29 @@ public class WindMillInterstitialAd extends BaseAd implements HZFullVideo {
             @Override
             public void onInterstitialAdPlayStart(AdInfo adInfo) {
                 adPlaying = true;
-                GMAdManagerHolder.adShow.setAdShow(true);
+                GMAdManagerHolder.setAdShow(true);
                 String tips = logTag + StringResolver.getStringLGS("", "");
                 String msg = StringResolver.getStringLGS("", "");
                 msg += adInfo.getNetworkName();
                 msg += StringResolver.getStringLGS("", "");
                 msg += adInfo.getNetworkPlacementId();
-                adLoading = false;
+                loading = false;
                 loaded = false;
                 if (listener != null) {
-                    adInfo1.setAdUnitId(adInfo.getPlacementId());
-                    adInfo1.setRequestId(adInfo.getLoadId());
-                    adInfo1.setShowId(adInfo.getLoadId());
-                    adInfo1.setSegmentld(adInfo.getGroupId());
+                    adInfo.setAdUnitId(adInfo.getPlacementId());
+                    adInfo.setRequestId(adInfo.getLoadId());
+                    adInfo.setShowId(adInfo.getLoadId());
+                    adInfo.setSegmentld(adInfo.getGroupId());
                     try {
                         double value = Double.parseDouble(adInfo.geteCPM()) / 100;
-                        adInfo1.setEcpm("" + value);
+                        adInfo.setEcpm("" + value);
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        adInfo1.setEcpm(StringResolver.getStringLGS("", ""));
+                        adInfo.setEcpm(StringResolver.getStringLGS("", ""));
                     }
-                    adInfo1.setNetworkPlacementId(adInfo.getNetworkPlacementId());
-                    adInfo1.setNetworkType(NetworkTypeMapper.toNetworkType(adInfo.getNetworkName()));
-                    listener.onPlayStart(adInfo1);
+                    adInfo.setNetworkPlacementId(adInfo.getNetworkPlacementId());
+                    adInfo.setNetworkType(NetworkTypeMapper.fromNetworkName(adInfo.getNetworkName()));
+                    listener.onPlayStart(adInfo);
                 }
             }
 
@@ -128,7 +128,7 @@ public class WindMillInterstitialAd extends BaseAd implements HZFullVideo {
             @Override
             public void onInterstitialAdClosed(AdInfo adInfo) {
                 String tips = logTag + StringResolver.getStringLGS("", "");
-                GMAdManagerHolder.adShow.setAdShow(false);
+                GMAdManagerHolder.setAdShow(false);
                 if (listener != null) {
                     listener.onClosed();
                 }
@@ -178,22 +178,22 @@ public class WindMillInterstitialAd extends BaseAd implements HZFullVideo {
     }
 
     @Override
-    public void showWithPlaceId(String placeId) {
-        adInfo1.setHzPlaceId(placeId);
+    public void show(String placeId) {
+        adInfo.setHzPlaceId(placeId);
         show();
     }
 
     @Override
-    public void showWithPlaceId(Activity activity, String placeId) {
-        adInfo1.setHzPlaceId(placeId);
+    public void show(Activity activity, String placeId) {
+        adInfo.setHzPlaceId(placeId);
         activityRef = new WeakReference<Activity>(activity);
         show();
     }
 
     @Override
-    public void setListener(AdListener listener) {
+    public void setListener(OnHZFullVideoWarpperListener listener) {
         this.listener = listener;
-        listener.initAdInfo(adInfo1);
+        listener.initAdInfo(adInfo);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class WindMillInterstitialAd extends BaseAd implements HZFullVideo {
     @Override
     public void destroy() {
         super.destroy();
-        adLoading = false;
+        loading = false;
         wmInterstitialAd.destroy();
         wmInterstitialAd = null;
         this.listener = null;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.melsavo.adcom.banner2.HZBanner;
-import com.melsavo.adcom.banner.BannerListenerWrapper;
+import com.melsavo.adcom.warpper.OnHZBannerWarpperListener;
 import com.melsavo.adcom.base.BaseAd;
 import com.melsavo.adcom.bean.YWAdError;
 import com.melsavo.adcom.type.HZAdType;
@@ -21,7 +21,7 @@ import java.util.Map;
 
 public class WindmillBannerAdapter extends BaseAd implements HZBanner {
 
-    private BannerListenerWrapper listener;
+    private OnHZBannerWarpperListener listener;
     private String tag = StringResolver.resolve("", "");
     private WMBannerView bannerView;
     // Set once the banner has been shown; a click is only reported after that.
@@ -39,7 +39,7 @@ public class WindmillBannerAdapter extends BaseAd implements HZBanner {
 
                 loaded = true;
                 if (listener != null) {
-                    listener.onAdLoaded();
+                    listener.onBannerShown();
                 }
             }
 
@@ -51,7 +51,7 @@ public class WindmillBannerAdapter extends BaseAd implements HZBanner {
                 loading = false;
                 loaded = false;
                 if (listener != null) {
-                    listener.onAdFailed(new YWAdError(String.valueOf(error.getErrorCode()), error.getMessage(), "", ""));
+                    listener.onBannerLoadFailed(new YWAdError(String.valueOf(error.getErrorCode()), error.getMessage(), "", ""));
                 }
             }
 
@@ -82,9 +82,9 @@ public class WindmillBannerAdapter extends BaseAd implements HZBanner {
                             adInfo.setEcpm(StringResolver.resolve("", ""));
                         }
                         adInfo.setNetworkPlacementId(info.getNetworkPlacementId());
-                        adInfo.setNetworkType(NetworkTypeMapper.toNetworkType(info.getNetworkName()));
+                        adInfo.setNetworkType(NetworkTypeMapper.fromNetworkName(info.getNetworkName()));
                         adInfo.setHzPlaceId(hzPlaceId);
-                        listener.onAdShown(adInfo);
+                        listener.onBannerLoaded(adInfo);
                     }
                 }
             }
@@ -95,7 +95,7 @@ public class WindmillBannerAdapter extends BaseAd implements HZBanner {
                 StringResolver.resolve("", "");
 
                 if (listener != null && clicked) {
-                    listener.onAdClicked(false);
+                    listener.onBannerClick(false);
                 }
                 clicked = false;
             }
@@ -106,7 +106,7 @@ public class WindmillBannerAdapter extends BaseAd implements HZBanner {
                 StringResolver.resolve("", "");
 
                 if (listener != null) {
-                    listener.onAdClosed();
+                    listener.onBannerClicked();
                 }
             }
 
@@ -133,7 +133,7 @@ public class WindmillBannerAdapter extends BaseAd implements HZBanner {
     }
 
     @Override
-    public void setListener(BannerListenerWrapper listener) {
+    public void setListener(OnHZBannerWarpperListener listener) {
         this.listener = listener;
         listener.setHzAdInfo(adInfo);
     }

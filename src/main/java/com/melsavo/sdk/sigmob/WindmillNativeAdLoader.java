@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import com.melsavo.adcom.api.base.HZBaseApi;
-import com.melsavo.adcom.api.feed.OnHZFeedListener;
+import com.melsavo.adcom.api.feed.HZUnifiedFeedApi;
+import com.melsavo.adcom.api.feed.OnHZFeedLoadListener;
 import com.melsavo.adcom.base.BaseAd;
 import com.melsavo.adcom.bean.YWAdError;
 import com.melsavo.adcom.type.HZAdType;
@@ -22,9 +22,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class WindmillNativeAdLoader extends BaseAd implements HZBaseApi {
+public class WindmillNativeAdLoader extends BaseAd implements HZUnifiedFeedApi {
 
-    private OnHZFeedListener listener;
+    private OnHZFeedLoadListener listener;
     private String placeId3;
     private String extra;
     private WMNativeAd nativeAd;
@@ -74,7 +74,7 @@ public class WindmillNativeAdLoader extends BaseAd implements HZBaseApi {
                 loading = false;
                 loaded = false;
                 if (listener != null) {
-                    listener.onAdFailed(new YWAdError(String.valueOf(error.getErrorCode()), error.getMessage()));
+                    listener.onFeedLoadFailed(new YWAdError(String.valueOf(error.getErrorCode()), error.getMessage()));
                 }
             }
 
@@ -89,7 +89,7 @@ public class WindmillNativeAdLoader extends BaseAd implements HZBaseApi {
                 List<WMNativeAdData> data = nativeAd.getNativeADDataList();
                 if (null == data || data.size() == 0) {
                     if (listener != null) {
-                        listener.onAdFailed(YWAdError.AD_LIST_IS_EMPTY);
+                        listener.onFeedLoadFailed(YWAdError.AD_LIST_IS_EMPTY);
                     }
                     return;
                 }
@@ -104,7 +104,7 @@ public class WindmillNativeAdLoader extends BaseAd implements HZBaseApi {
                 }
 
                 if (listener != null) {
-                    listener.onAdLoaded(adList);
+                    listener.onFeedLoaded(adList);
                 }
             }
         });
@@ -122,7 +122,7 @@ public class WindmillNativeAdLoader extends BaseAd implements HZBaseApi {
     }
 
     @Override
-    public void setFeedListener(OnHZFeedListener feedListener) {
+    public void setListener(OnHZFeedLoadListener feedListener) {
         this.listener = feedListener;
     }
 

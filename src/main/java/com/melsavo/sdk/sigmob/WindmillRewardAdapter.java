@@ -50,7 +50,7 @@ public class WindmillRewardAdapter extends BaseAd implements AsyncEventManager {
                             StringResolver.resolve("", "") + adInfo.getNetworkName() + "  " + adInfo.getNetworkPlacementId() + "\n", true);
                 }
                 playing = true;
-                GMAdManagerHolder.adShow.setAdShow(true);
+                GMAdManagerHolder.setAdShow(true);
                 String info = StringResolver.resolve("", "") + adInfo.getLoadId() + StringResolver.resolve("", "") + adInfo.getNetworkName() + StringResolver.resolve("", "") + adInfo.getNetworkPlacementId()
                         + StringResolver.resolve("", "") + adInfo.getNetworkId() + StringResolver.resolve("", "") + adInfo;
                 loading = false;
@@ -68,7 +68,7 @@ public class WindmillRewardAdapter extends BaseAd implements AsyncEventManager {
                         WindmillRewardAdapter.this.adInfo.setEcpm(StringResolver.resolve("", ""));
                     }
                     WindmillRewardAdapter.this.adInfo.setNetworkPlacementId(adInfo.getNetworkPlacementId());
-                    WindmillRewardAdapter.this.adInfo.setNetworkType(NetworkTypeMapper.map(adInfo.getNetworkName()));
+                    WindmillRewardAdapter.this.adInfo.setNetworkType(NetworkTypeMapper.fromNetworkName(adInfo.getNetworkName()));
                     listener.onPlayStart(WindmillRewardAdapter.this.adInfo);
                 }
             }
@@ -134,7 +134,7 @@ public class WindmillRewardAdapter extends BaseAd implements AsyncEventManager {
                             StringResolver.resolve("", ""), true);
                 }
                 String info = StringResolver.resolve("", "") + WindmillRewardAdapter.this.adInfo.getUserTime();
-                GMAdManagerHolder.adShow.setAdShow(false);
+                GMAdManagerHolder.setAdShow(false);
                 if (playStartTime > 0) {
                     Long temp = System.currentTimeMillis() - playStartTime;
                     WindmillRewardAdapter.this.adInfo.setUserTime(temp);

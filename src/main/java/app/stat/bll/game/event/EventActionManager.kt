@@ -2,7 +2,7 @@ package app.stat.bll.game.event
 
 import android.text.TextUtils
 import com.synolia.stat.base.BehaviorStatistics
-import sdk.stat.request.game.GameEventActionRequest
+import sdk.stat.request.game.WZEventActionRequest as GameEventActionRequest
 import com.hz.sdk.core.json.JSet
 import com.hz.sdk.core.net.SuccessCallback
 import com.hz.sdk.core.task.TaskManager
@@ -13,10 +13,10 @@ import com.synolia.stat.bean.CustomEventBean
 
 class EventActionManager {
     companion object {
-        val instance: EventActionManager
-            @Synchronized get() {
-                return IHOLDER
-            }
+        @Synchronized
+        fun getInstance(): EventActionManager {
+            return IHOLDER
+        }
 
         private val IHOLDER: EventActionManager = EventActionManager()
     }

@@ -9,7 +9,7 @@ import com.hz.sdk.core.utils.DebugLogger
 import com.welrirel.sgl.StringResolver
 import com.synolia.stat.base.BehaviorStatistics
 import com.synolia.stat.bean.CustomEventDetailsBean
-import sdk.stat.request.game.GameEventDetailsRequest
+import sdk.stat.request.game.WZEventDetailsRequest as GameEventDetailsRequest
 import java.util.HashSet
 
 class EventDetailsManager {
@@ -64,7 +64,9 @@ class EventDetailsManager {
     }
 
     companion object {
-        @get:Synchronized
-        var instance: EventDetailsManager = EventDetailsManager()
+        private var instance: EventDetailsManager = EventDetailsManager()
+
+        @Synchronized
+        fun getInstance(): EventDetailsManager = instance
     }
 }

@@ -38,13 +38,13 @@ abstract class BaseAnalysisManager {
 
     /** 用于计算上报间隔的时间点  */
     @JvmField
-    protected var currTmpTime: Long = 0
+    protected var lastSendTime: Long = 0
 
     protected var currLogCount = 0
 
     /** 是否正在请求  */
     @JvmField
-    protected var isRequesting = false
+    protected var sending = false
 
     /** 上报开关  */
     @JvmField
@@ -58,13 +58,12 @@ abstract class BaseAnalysisManager {
      *
      * @return 是否达到发送的条件
      */
-    val isNeedSend: Boolean
-        get() {
+    fun isNeedSend(): Boolean {
             if (!isInit) {
                 return false
             }
             if (sendLimitEnabled) {
-                if (System.currentTimeMillis() - currTmpTime < logSendInterval * 1000
+                if (System.currentTimeMillis() - lastSendTime < logSendInterval * 1000
                     && (logCount == null || logCount!!.get() <= logMinCount)
                 ) {
                     return false //未到上报间隔且未超过最小上报数量
@@ -192,7 +191,7 @@ abstract class BaseAnalysisManager {
      */
     fun removeDbStatInfo(adBizInfoList: List<AdBizInfo>) {
         synchronized(BaseAnalysisManager::class.java) {
-            adStatDb.removeList(adBizInfoList);
+            adStatDb.deleteList(adBizInfoList);
         }
     }
 
@@ -227,8 +226,7 @@ abstract class BaseAnalysisManager {
      *
      * @return 数据库中的所有行为
      */
-    val dbStatInfo: List<AdBizInfo>
-        get() {
+    fun getDbStatInfo(): List<AdBizInfo> {
             synchronized(BaseAnalysisManager::class.java) {
                 return adStatDb.queryAll()
             }
@@ -248,7 +246,7 @@ abstract class BaseAnalysisManager {
      *
      * @param worker 执行的任务
      */
-    fun executeSingleTask(worker: Runnable?) {
+    fun runTask(worker: Runnable?) {
         singlePool.execute(worker)
     }
 
@@ -272,7 +270,7 @@ abstract class BaseAnalysisManager {
                 logCount = AtomicInteger(reader.lineNumber)
             }
             reader.close()
-            DebugLogger.logDebug(StringResolver.resolve("", "") + logCount!!.get())
+            DebugLogger.logDebugMessage(StringResolver.resolve("", "") + logCount!!.get())
         } catch (e: Throwable) {
             DebugLogger.logDebugThrowable(StringResolver.resolve("", ""), e)
         } finally {

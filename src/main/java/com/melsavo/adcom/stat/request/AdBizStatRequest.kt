@@ -22,7 +22,7 @@ class AdBizStatRequest(adBizInfoSet: JSet<AdBizInfo>) : BizStatBaseRequest(adBiz
         val show = HashMap<String, JSONObject>()
         for (adBizInfo in adBizInfoSet) {
             // 去重键：行为 + 广告位 + 行为类型 + 时间戳
-            val key: String = "${adBizInfo.action}${adBizInfo.placeId}${adBizInfo.actionType}${adBizInfo.timestamp}"
+            val key: String = "${adBizInfo.adUnitId}${adBizInfo.placeId}${adBizInfo.actionType}${adBizInfo.timestamp}"
             // 点击去重键：行为类型 + uuid
             val clkKey: String = "${adBizInfo.actionType}${adBizInfo.uuid}"
             if (show.containsKey(clkKey) || show.containsKey(key)) {
@@ -31,7 +31,7 @@ class AdBizStatRequest(adBizInfoSet: JSet<AdBizInfo>) : BizStatBaseRequest(adBiz
             val jObj = JSONObject()
 
             jObj.put(StringResolver.resolve("", ""), getAdType(adBizInfo.adType))
-            jObj.put(StringResolver.resolve("", ""), adBizInfo.action)
+            jObj.put(StringResolver.resolve("", ""), adBizInfo.adUnitId)
             jObj.put(StringResolver.resolve("", ""), if (TextUtils.isEmpty(adBizInfo.placeId)) "" else adBizInfo.placeId)
             jObj.put(StringResolver.resolve("", ""), adBizInfo.requestId)
             jObj.put(StringResolver.resolve("", ""), adBizInfo.capSign)

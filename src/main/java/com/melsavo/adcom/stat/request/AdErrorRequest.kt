@@ -1,7 +1,7 @@
 package com.melsavo.adcom.stat.request
 
 import app.annotations.meta.NonNull2
-import com.melsavo.adcom.stat.bean.AdErrorInfo
+import com.melsavo.adcom.stat.bean.AdErrorReport as AdErrorInfo
 import com.hz.sdk.core.json.JsonUtils
 import com.hz.sdk.core.net.BaseRequest
 import com.hz.sdk.core.utils.RequestSigner

@@ -1,0 +1,6 @@
+package com.adapter.splash
+
+/**
+ * 开屏广告; the app names SplashAdAdapter so.
+ */
+typealias HZSplashAd = SplashAdAdapter
