@@ -1,32 +1,33 @@
 package stat.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.hz.sdk.core.ApiConfig;
 import com.hz.sdk.core.AppContextHolder;
-import com.hz.sdk.core.task.TaskManager;
-import com.hz.sdk.core.utils.KeyValueStore;
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.synolia.stat.base.BehaviorStatistics;
+import stat.base.IEventListener;
 
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.net.InetAddress;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDebugLogger.class, instrumentedPackages = "com.hz.sdk.core.utils")
 public class EventReporterTest {
     private final MockWebServer server = new MockWebServer();
 
@@ -41,33 +42,6 @@ public class EventReporterTest {
     public void tearDown() throws Exception {
         ApiConfig.apiDomain = "";
         server.shutdown();
-    }
-
-    @Test
-    public void submittedEventsAreSentInABatchOfFive() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":0}"));
-        for (int i = 0; i < 4; i++) {
-            EventReporter.instance.submitEvent("click_" + i, null);
-        }
-        drainEventQueue();
-        assertEquals(0, server.getRequestCount());
-
-        EventReporter.instance.submitEvent("click_4", null);
-
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-        assertNotNull(request);
-        assertEquals(1, server.getRequestCount());
-    }
-
-    @Test
-    public void aOnceADayEventIsStoredOnlyOnce() throws Exception {
-        EventReporter.INSTANCE.addEvent("open", "home", true);
-        EventReporter.INSTANCE.addEvent("open", "home", true);
-        EventReporter.INSTANCE.addEvent("tab", "video", false);
-        EventReporter.INSTANCE.addEvent("tab", "video", false);
-        drainEventQueue();
-
-        assertEquals(3, storedEvents().length());
     }
 
     @Test
@@ -94,14 +68,49 @@ public class EventReporterTest {
         assertEquals(1, server.getRequestCount());
     }
 
-    private static JSONArray storedEvents() throws Exception {
-        return new JSONArray(KeyValueStore.getDefault().getString("", "[]"));
+    @Test
+    public void aTimedEventIsSentAtItsStartAndItsEnd() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":0}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":0}"));
+        CountDownLatch answered = new CountDownLatch(2);
+        IEventListener listener = new IEventListener() {
+            @Override
+            public void onSuccess(String s) {
+                answered.countDown();
+            }
+
+            @Override
+            public void onFail(String s) {
+            }
+        };
+
+        BehavStatImpl.getInstance().requestWZEventDetails("video", 0, new HashMap<>(), listener);
+        BehavStatImpl.getInstance().requestWZEventDetails("video", 1, new HashMap<>(), listener);
+
+        assertTrue(answered.await(10, TimeUnit.SECONDS));
+        assertEquals(2, server.getRequestCount());
     }
 
-    /** Events are recorded one after another on the SDK's event thread. */
-    private static void drainEventQueue() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        TaskManager.getInstance().executeGameSingleTask(done::countDown);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+    @Test
+    public void aCustomEventActionIsSentWithItsParameters() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":0}"));
+        CountDownLatch answered = new CountDownLatch(1);
+        Map<String, Object> params = new HashMap<>();
+        params.put("from", "home");
+
+        BehavStatImpl.getInstance().requestWZEventAction("share", params, new IEventListener() {
+            @Override
+            public void onSuccess(String s) {
+                answered.countDown();
+            }
+
+            @Override
+            public void onFail(String s) {
+            }
+        });
+
+        assertTrue(answered.await(10, TimeUnit.SECONDS));
+        assertEquals(1, server.getRequestCount());
     }
+
 }

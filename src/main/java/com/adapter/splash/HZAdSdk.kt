@@ -13,12 +13,11 @@ object HZAdSdk {
         get() = GMAdManagerHolder.isAdShow()
 
     fun init(application: Application, appid: String, appkey: String) {
-        GMAdManagerHolder.init(application, appid, appkey
-        ) {
+        GMAdManagerHolder.init(application, appid, appkey, onSuccess = {
             PangleAdapter.init(
                 application
             )
-        }
+        })
 
         AdInitializer.getInstance().init(application)
     }

@@ -10,6 +10,7 @@ import android.app.Application;
 import com.bytedance.sdk.dp.DPSdk;
 import com.hz.sdk.core.AppContextHolder;
 import com.melsavo.adcom.AdInitializer;
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.melsavo.adcom.testing.ShadowRoom;
 import com.melsavo.adcom.testing.Waits;
 import com.melsavo.sdk.sigmob.GMAdManagerHolder;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowRoom.class, instrumentedPackages = "androidx.room")
+@Config(shadows = {ShadowRoom.class, ShadowDebugLogger.class}, instrumentedPackages = {"androidx.room", "com.hz.sdk.core.utils"})
 public class HZAdSdkTest {
 
     @Test

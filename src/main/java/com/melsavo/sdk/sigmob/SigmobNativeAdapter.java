@@ -68,21 +68,21 @@ public class SigmobNativeAdapter extends BaseAd implements AsyncEventManager {
                     String info = StringResolver.resolve("", "") + adInfo.getNetworkName() + StringResolver.resolve("", "") + adInfo.getNetworkPlacementId();
 
                     if (loader != null) {
-                        adInfo.setAdUnitId("" + adInfo.getPlacementId());
-                        adInfo.setRequestId(adInfo.getLoadId());
-                        adInfo.setShowId(adInfo.getLoadId());
-                        adInfo.setSegmentld(adInfo.getGroupId());
+                        SigmobNativeAdapter.this.adInfo.setAdUnitId("" + adInfo.getPlacementId());
+                        SigmobNativeAdapter.this.adInfo.setRequestId(adInfo.getLoadId());
+                        SigmobNativeAdapter.this.adInfo.setShowId(adInfo.getLoadId());
+                        SigmobNativeAdapter.this.adInfo.setSegmentld(adInfo.getGroupId());
                         try {
-                            adInfo.setEcpm("" + Double.parseDouble(adInfo.geteCPM()) / 100);
+                            SigmobNativeAdapter.this.adInfo.setEcpm("" + Double.parseDouble(adInfo.geteCPM()) / 100);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            adInfo.setEcpm(StringResolver.resolve("", ""));
+                            SigmobNativeAdapter.this.adInfo.setEcpm(StringResolver.resolve("", ""));
                         }
-                        adInfo.setNetworkPlacementId(adInfo.getNetworkPlacementId());
-                        adInfo.setNetworkType(NetworkTypeMapper.fromNetworkName(adInfo.getNetworkName()));
-                        adInfo.setHzPlaceId(SigmobNativeAdapter.this.placeId2);
+                        SigmobNativeAdapter.this.adInfo.setNetworkPlacementId(adInfo.getNetworkPlacementId());
+                        SigmobNativeAdapter.this.adInfo.setNetworkType(NetworkTypeMapper.fromNetworkName(adInfo.getNetworkName()));
+                        SigmobNativeAdapter.this.adInfo.setHzPlaceId(SigmobNativeAdapter.this.placeId2);
 
-                        loader.onFeedShown(adInfo);
+                        loader.onFeedShown(SigmobNativeAdapter.this.adInfo);
 
                         reported = true;
                     }

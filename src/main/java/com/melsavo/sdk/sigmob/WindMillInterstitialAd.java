@@ -100,20 +100,20 @@ public class WindMillInterstitialAd extends BaseAd implements HZFullVideo {
                 loading = false;
                 loaded = false;
                 if (listener != null) {
-                    adInfo.setAdUnitId(adInfo.getPlacementId());
-                    adInfo.setRequestId(adInfo.getLoadId());
-                    adInfo.setShowId(adInfo.getLoadId());
-                    adInfo.setSegmentld(adInfo.getGroupId());
+                    WindMillInterstitialAd.this.adInfo.setAdUnitId(adInfo.getPlacementId());
+                    WindMillInterstitialAd.this.adInfo.setRequestId(adInfo.getLoadId());
+                    WindMillInterstitialAd.this.adInfo.setShowId(adInfo.getLoadId());
+                    WindMillInterstitialAd.this.adInfo.setSegmentld(adInfo.getGroupId());
                     try {
                         double value = Double.parseDouble(adInfo.geteCPM()) / 100;
-                        adInfo.setEcpm("" + value);
+                        WindMillInterstitialAd.this.adInfo.setEcpm("" + value);
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        adInfo.setEcpm(StringResolver.getStringLGS("", ""));
+                        WindMillInterstitialAd.this.adInfo.setEcpm(StringResolver.getStringLGS("", ""));
                     }
-                    adInfo.setNetworkPlacementId(adInfo.getNetworkPlacementId());
-                    adInfo.setNetworkType(NetworkTypeMapper.fromNetworkName(adInfo.getNetworkName()));
-                    listener.onPlayStart(adInfo);
+                    WindMillInterstitialAd.this.adInfo.setNetworkPlacementId(adInfo.getNetworkPlacementId());
+                    WindMillInterstitialAd.this.adInfo.setNetworkType(NetworkTypeMapper.fromNetworkName(adInfo.getNetworkName()));
+                    listener.onPlayStart(WindMillInterstitialAd.this.adInfo);
                 }
             }
 

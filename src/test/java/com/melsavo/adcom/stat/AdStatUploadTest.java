@@ -9,6 +9,7 @@ import com.hz.sdk.core.json.JSet;
 import com.melsavo.adcom.bean.YWAdError;
 import com.melsavo.adcom.stat.bean.AdBizInfo;
 import com.melsavo.adcom.stat.request.AdBizStatRequest;
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.melsavo.adcom.testing.ShadowRoom;
 
 import org.junit.After;
@@ -28,7 +29,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowRoom.class, instrumentedPackages = "androidx.room")
+@Config(shadows = {ShadowRoom.class, ShadowDebugLogger.class}, instrumentedPackages = {"androidx.room", "com.hz.sdk.core.utils"})
 public class AdStatUploadTest {
     private final MockWebServer server = new MockWebServer();
 
@@ -57,7 +58,7 @@ public class AdStatUploadTest {
     }
 
     @Test
-    public void adBusinessStatisticsAreSentAsOneRequest() throws Exception {
+    public void adBusinessStatisticsAreSentAsOneRequest() throws Throwable {
         server.enqueue(new MockResponse().setBody("{\"code\":0}"));
         JSet<AdBizInfo> infos = new JSet<>();
         infos.add(show("unit-1", 1));

@@ -22,6 +22,7 @@ import com.melsavo.adcom.bean.YWAdError;
 import com.melsavo.adcom.bean.YWAdInfo;
 import com.melsavo.adcom.fullvideo.OnHZFullVideoListener;
 import com.melsavo.adcom.listener.banner.BannerAdListener;
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.melsavo.adcom.testing.ShadowRoom;
 import com.melsavo.adcom.testing.Waits;
 
@@ -38,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowRoom.class, instrumentedPackages = "androidx.room")
+@Config(shadows = {ShadowRoom.class, ShadowDebugLogger.class}, instrumentedPackages = {"androidx.room", "com.hz.sdk.core.utils"})
 public class AdFormatsTest {
     private final List<String> events = new ArrayList<>();
     private Activity activity;

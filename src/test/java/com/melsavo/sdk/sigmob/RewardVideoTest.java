@@ -11,6 +11,7 @@ import com.melsavo.adcom.api.reward.OnHZRewardVideoListener;
 import com.melsavo.adcom.banner.RewardListener;
 import com.melsavo.adcom.bean.YWAdError;
 import com.melsavo.adcom.bean.YWAdInfo;
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.melsavo.adcom.testing.ShadowRoom;
 import com.melsavo.adcom.testing.Waits;
 import com.windmill.sdk.reward.WMRewardAd;
@@ -28,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowRoom.class, instrumentedPackages = "androidx.room")
+@Config(shadows = {ShadowRoom.class, ShadowDebugLogger.class}, instrumentedPackages = {"androidx.room", "com.hz.sdk.core.utils"})
 public class RewardVideoTest {
     private final List<String> events = new ArrayList<>();
     private Activity activity;

@@ -10,6 +10,7 @@ import com.hz.sdk.core.AppContextHolder;
 import com.melsavo.adcom.api.splash.OnHZSplashListener;
 import com.melsavo.adcom.bean.YWAdError;
 import com.melsavo.adcom.bean.YWAdInfo;
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.melsavo.adcom.testing.ShadowRoom;
 import com.melsavo.adcom.testing.Waits;
 import com.windmill.sdk.splash.WMSplashAd;
@@ -27,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowRoom.class, instrumentedPackages = "androidx.room")
+@Config(shadows = {ShadowRoom.class, ShadowDebugLogger.class}, instrumentedPackages = {"androidx.room", "com.hz.sdk.core.utils"})
 public class SplashAdTest {
     private final List<String> events = new ArrayList<>();
     private Activity activity;
