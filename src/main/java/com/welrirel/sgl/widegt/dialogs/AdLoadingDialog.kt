@@ -15,7 +15,7 @@ class AdLoadingDialog(private val act: Activity) :
     private var progressBar: ProgressBar? = null
     private var progressAnim: ValueAnimator? = null
 
-    override fun initView(binding: DialogAdLoadingBinding) {
+    override fun onBindingCreated(binding: DialogAdLoadingBinding) {
         progressBar = binding.progressBar
         setCanceledOnTouchOutside(false)
         setCancelable(false)

@@ -21,11 +21,11 @@ class AdTipsDialog(
     val solution: String,
     val userId: String,
     val wxUserId: String,
-) : AbstractDialog<DialogAdTipsBinding>(context) {
+) : BaseBindingDialog<DialogAdTipsBinding>(context) {
 
     var customerBean: CustomerBean? = null
 
-    override fun initView(binding: DialogAdTipsBinding) {
+    override fun onBindingCreated(binding: DialogAdTipsBinding) {
         AdMutex.instance.tryUpdateExecution()
         //不可消除
         setCancelable(false)

@@ -20,9 +20,9 @@ class BanLoginDialog(
     val msg: String,
     val isShowClose: Boolean = false
 ) :
-    AbstractDialog<DialogBanLoginBinding>(context) {
+    BaseBindingDialog<DialogBanLoginBinding>(context) {
     var customerBean: CustomerBean? = null
-    override fun initView(binding: DialogBanLoginBinding) {
+    override fun onBindingCreated(binding: DialogBanLoginBinding) {
         binding.btnInstall.visibility = View.INVISIBLE
         setCancelable(false)
         setCanceledOnTouchOutside(false)

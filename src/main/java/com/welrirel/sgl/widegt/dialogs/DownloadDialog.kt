@@ -19,7 +19,7 @@ import com.welrirel.sgl.net.bean.AppBean
 import com.welrirel.sgl.utils.AppDownloader
 import com.welrirel.sgl.utils.ImageLoader
 
-class DownloadDialog(private val activity: Activity, private val appBean: AppBean) : AbstractDialog<DialogDownloadBinding>(activity) {
+class DownloadDialog(private val activity: Activity, private val appBean: AppBean) : BaseBindingDialog<DialogDownloadBinding>(activity) {
 
     private var onShowListener: OnShow? = null
 
@@ -29,7 +29,7 @@ class DownloadDialog(private val activity: Activity, private val appBean: AppBea
         })
     }
 
-    override fun initView(dialogBinding: DialogDownloadBinding) {
+    override fun onBindingCreated(dialogBinding: DialogDownloadBinding) {
         dialogBinding.run {
             setCancelable(false)
             setCanceledOnTouchOutside(false)

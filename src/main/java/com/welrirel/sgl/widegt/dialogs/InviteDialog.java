@@ -255,7 +255,7 @@ public class InviteDialog extends BaseBindingDialog<DialogInviteBinding> {
     }
 
     @Override
-    public void onBindView(@NonNull DialogInviteBinding binding) {
+    public void onBindingCreated(@NonNull DialogInviteBinding binding) {
         this.binding = binding;
         showAtBottom();
         setupList(binding.recyclerView);

@@ -15,7 +15,7 @@ import com.welrirel.sgl.net.api.ApiRepository
 import com.welrirel.sgl.net.bean.CustomerBean
 import com.welrirel.sgl.utils.AppDownloader
 
-class NoNetworkDialog(val context: FragmentActivity) : AbstractDialog<DialogNoNetworkBinding>(context) {
+class NoNetworkDialog(val context: FragmentActivity) : BaseBindingDialog<DialogNoNetworkBinding>(context) {
     var customerBean: CustomerBean? = null
 
     companion object {
@@ -52,7 +52,7 @@ class NoNetworkDialog(val context: FragmentActivity) : AbstractDialog<DialogNoNe
         }
     }
 
-    override fun initView(binding: DialogNoNetworkBinding) {
+    override fun onBindingCreated(binding: DialogNoNetworkBinding) {
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
         binding.actionView.visibility = View.INVISIBLE

@@ -19,7 +19,7 @@ import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.utils.QuickManager
 
 class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: DialogOkOrNotListener) :
-    AbstractDialog<DialogRedGroupBinding>(activity) {
+    BaseBindingDialog<DialogRedGroupBinding>(activity) {
     val activity: AppCompatActivity = activity
     val item: WxInfoBean = item
     var listener: DialogOkOrNotListener = listener
@@ -32,7 +32,7 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
     }
 
 
-    override fun initView(binding: DialogRedGroupBinding) {
+    override fun onBindingCreated(binding: DialogRedGroupBinding) {
         AdMutex.instance.tryUpdateExecution()
         this.binding = binding
         val wxAvatar = item.avatar

@@ -139,7 +139,7 @@ public class WxCustomerDialog extends BaseBindingDialog<DialogWxCustomerBinding>
     }
 
     @Override
-    public void onBindView(@NonNull DialogWxCustomerBinding binding) {
+    public void onBindingCreated(@NonNull DialogWxCustomerBinding binding) {
 
         setCancelable(false);
         setCanceledOnTouchOutside(false);
