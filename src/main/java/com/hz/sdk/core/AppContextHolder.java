@@ -13,6 +13,9 @@ import com.hz.sdk.core.utils.DeviceIdUtils2;
 public class AppContextHolder {
     public static Context appContext;
 
+    /** The same context as appContext, under the name Kotlin callers read (AppContextHolder.context). */
+    public static Context context;
+
     /** Whether the user has allowed the SDK to read device information (privacy consent). */
     public static volatile boolean permissionAllowed = true;
 
@@ -29,6 +32,7 @@ public class AppContextHolder {
 
     public static void setContext(Context context) {
         appContext = context == null ? null : context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        AppContextHolder.context = appContext;
     }
 
     public static Context getContext() {

@@ -189,6 +189,20 @@ public class DebugLogger {
     }
 
     /**
+     * 以默认标签调用 logWarn (the one-argument form callers use)
+     */
+    public static void logWarn(String message) {
+        logWarnMessage(message);
+    }
+
+    /**
+     * 以默认标签调用 logDebug (the one-argument form callers use)
+     */
+    public static void logDebug(String message) {
+        logDebugMessage(message);
+    }
+
+    /**
      * 警告日志入口（仅检查日志开关，不输出）
      */
     public static void logWarn(String tag, String message) {

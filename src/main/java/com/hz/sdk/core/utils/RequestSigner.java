@@ -40,7 +40,7 @@ public class RequestSigner {
         return stringBuffer.toString();
     }
 
-    public static synchronized Map<String, Object> buildSignedParamsWithData(String data) {
+    public static synchronized Map<String, Object> buildSignedBody(String data) {
         long currentTimeMillis = System.currentTimeMillis();
         LogHelper.logDebug(StringResolver.resolve("", "") + currentTimeMillis);
         if (data != null) {
@@ -84,7 +84,7 @@ public class RequestSigner {
         return hashMap;
     }
 
-    public static synchronized Map<String, Object> buildSignedParams(Map<String, Object> map) {
+    public static synchronized Map<String, Object> buildSignedParams(Map<String, ?> map) {
         Map<String, Object> hashMap;
         String encrypt;
         long currentTimeMillis = System.currentTimeMillis();
