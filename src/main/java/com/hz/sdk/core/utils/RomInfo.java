@@ -4,6 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import java.lang.reflect.Method;
+import java.util.Locale;
 
 /**
  * Which vendor ROM the device runs, told by the system property each vendor sets.
@@ -17,14 +18,12 @@ public final class RomInfo {
     public static final int TYPE_FLYME = 5;
     public static final int TYPE_HARMONY = 6;
 
-    private static final String[][] ROMS = {
-            // type, name, version property
-            {"1", "MIUI", "ro.miui.ui.version.name"},
-            {"2", "EMUI", "ro.build.version.emui"},
-            {"3", "ColorOS", "ro.build.version.opporom"},
-            {"4", "FuntouchOS", "ro.vivo.os.version"},
-            {"5", "Flyme", "ro.build.display.id"},
-            {"6", "HarmonyOS", "hw_sc.build.platform.version"},
+    private static final int[] ROM_TYPES = {TYPE_MIUI, TYPE_EMUI, TYPE_COLOROS, TYPE_FUNTOUCH, TYPE_FLYME, TYPE_HARMONY};
+    private static final String[] ROM_NAMES = {"MIUI", "EMUI", "ColorOS", "FuntouchOS", "Flyme", "HarmonyOS"};
+    /** The system property holding each ROM's version. */
+    private static final String[] ROM_PROPERTIES = {
+            "ro.miui.ui.version.name", "ro.build.version.emui", "ro.build.version.opporom",
+            "ro.vivo.os.version", "ro.build.display.id", "hw_sc.build.platform.version",
     };
 
     private static volatile RomInfo instance;
@@ -37,16 +36,17 @@ public final class RomInfo {
         int type = TYPE_OTHER;
         String name = Build.MANUFACTURER;
         String version = Build.VERSION.INCREMENTAL;
-        for (String[] rom : ROMS) {
-            String value = getSystemProperty(rom[2]);
-            // Flyme is the only ROM that writes its name into the display id.
-            if (rom[0].equals("5") && !value.toLowerCase().contains("flyme")) {
+        for (int i = 0; i < ROM_TYPES.length; i++) {
+            String value = getSystemProperty(ROM_PROPERTIES[i]);
+            // Every build has a display id; only Flyme writes its name into it.
+            if (ROM_TYPES[i] == TYPE_FLYME && !value.toLowerCase(Locale.ROOT).contains("flyme")) {
                 continue;
             }
             if (!TextUtils.isEmpty(value)) {
-                type = Integer.parseInt(rom[0]);
-                name = rom[1];
+                type = ROM_TYPES[i];
+                name = ROM_NAMES[i];
                 version = value;
+                break;
             }
         }
         romType = type;
