@@ -24,7 +24,7 @@ abstract class AdDialog(open val activity: Activity, protected var afterTime: Lo
     /**
      * 初始化数据
      */
-    protected abstract fun initData()
+    protected open fun initData() {}
 
     /**
      * 获得布局layout的id
@@ -36,7 +36,7 @@ abstract class AdDialog(open val activity: Activity, protected var afterTime: Lo
     /**
      * 初始化监听
      */
-    protected fun initListener() {
+    protected open fun initListener() {
 
     }
     private fun initBaseView() {

@@ -16,9 +16,9 @@ interface AsyncEventManager : HZFeedAd {
 
     fun setAdListener(feedAdListener: OnHZFeedListener)
 
-    val adView: View?
+    val adView: View
 
-    override val view: View?
+    override val view: View
         get() = adView
 
     override fun setFeedListener(listener: OnHZFeedListener) = setAdListener(listener)

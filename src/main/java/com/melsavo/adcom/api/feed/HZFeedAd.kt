@@ -9,7 +9,7 @@ import android.view.View
 interface HZFeedAd {
 
     /** 渲染后的广告视图 */
-    val view: View?
+    val view: View
 
     fun setFeedListener(listener: OnHZFeedListener)
 
