@@ -1,7 +1,13 @@
 package com.welrirel.sgl.cancel;
 
-public interface CancelCallback {
-    void onConfirm();
+import com.welrirel.sgl.listener.DialogOkOrNotListener;
+
+public interface CancelCallback extends DialogOkOrNotListener {
 
     void onCancel();
+
+    @Override
+    default void onOk() {
+        onConfirm();
+    }
 }

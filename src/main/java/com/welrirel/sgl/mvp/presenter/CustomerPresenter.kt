@@ -7,11 +7,11 @@ import com.welrirel.sgl.net.DefaultConsumer
 import com.welrirel.sgl.net.api.ApiRepository
 import com.welrirel.sgl.net.bean.CustomerBean
 
-class CustomerPresenter : BasePresenterImpl<CustomerContract.View2>(), CustomerContract.Presenter{
+class CustomerPresenter : BasePresenterImpl<CustomerContract.View>(), CustomerContract.Presenter{
     override fun getCustomer(
-        map: MutableMap<String, Int>,
+        map: Map<String, Int>,
         onSuccess: (resultBean: CustomerBean) -> Unit,
-        onFailed: () -> Unit
+        onError: () -> Unit
     ) {
         ApiRepository.getInstance().api.getCustomer(RequestSigner.buildSignedParams(map)).`as`(bindLifecycle())
             .subscribe(object : DefaultConsumer<CustomerBean>(true) {
@@ -21,14 +21,14 @@ class CustomerPresenter : BasePresenterImpl<CustomerContract.View2>(), CustomerC
                 }
 
                 override fun onFailed(code: String, msg: String?) {
-                    onFailed.invoke()
+                    onError.invoke()
                 }
 
             })
     }
 
     override fun getCustomerCfg(
-        onSuccess: (List<CustomerBean>) -> Unit, onFailed: () -> Unit
+        onSuccess: (MutableList<CustomerBean>) -> Unit, onFailed: () -> Unit
     ) {
         ApiRepository.getInstance().api.getCustomerCfg(
             RequestSigner.buildDefaultSignedParams()

@@ -15,7 +15,7 @@ import com.welrirel.sgl.databinding.DialogRedGroupBinding
 import com.welrirel.sgl.listener.DialogOkOrNotListener
 import com.welrirel.sgl.net.bean.WxInfoBean
 import com.welrirel.sgl.utils.AnimationUtils
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.utils.QuickManager
 
 class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: DialogOkOrNotListener) :
@@ -33,13 +33,13 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
 
 
     override fun initView(binding: DialogRedGroupBinding) {
-        AdMutex.getInstance().tryUpdateExecution()
+        AdMutex.instance.tryUpdateExecution()
         this.binding = binding
         val wxAvatar = item.avatar
         if (wxAvatar.isNullOrEmpty()){
             binding.avatarView.setImageResource(R.mipmap.ic_setting_avatar)
         }else{
-            GlideImageLoader.loadBitmap(context, item.avatar, binding.avatarView)
+            ImageLoader.loadBitmap(context, item.avatar, binding.avatarView)
         }
         var showName = item.userName ?: ""
         if ((item.userName?.length ?: 0) > 5) {
@@ -60,7 +60,7 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - confirmView.getLastClickTime() > 800L || confirmView is Checkable) {
                 confirmView.setLastClickTime(currentTimeMillis)
-                AdMutex.getInstance().checkMutexDialog()
+                AdMutex.instance.checkMutexDialog()
                 if (listener != null) {
                     listener.onConfirm()
                 }
@@ -73,7 +73,7 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - jumpView.getLastClickTime() > 800L || jumpView is Checkable) {
                 jumpView.setLastClickTime(currentTimeMillis)
-                AdMutex.getInstance().checkMutexDialog()
+                AdMutex.instance.checkMutexDialog()
                 if (listener != null) {
                     listener.onCancel()
                 }
@@ -83,7 +83,7 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
         }
         setOnDismissListener { animatorSet?.cancel() }
         binding.jumpView.visibility = View.INVISIBLE
-        MainThreadExecutor.postDelayed({ binding.jumpView.visibility = View.VISIBLE }, QuickManager.getDelay())
+        MainThreadExecutor.postDelayed({ binding.jumpView.visibility = View.VISIBLE }, QuickManager.getDelayTime())
         animatorSet = AnimationUtils.startScaleAnimationRepeat(
             binding.confirmView,
             floatArrayOf(1.0f, 1.15f, 1.0f),

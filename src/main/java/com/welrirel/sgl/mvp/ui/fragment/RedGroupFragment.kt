@@ -47,7 +47,7 @@ import com.welrirel.sgl.utils.DebouncedClickListener
 import com.welrirel.sgl.utils.NetworkUtils
 import com.welrirel.sgl.utils.NumberUtil
 import com.welrirel.sgl.utils.QuickManager
-import com.welrirel.sgl.utils.ResUtils
+import com.welrirel.sgl.utils.ResourceUtils
 import com.welrirel.sgl.utils.SDKInit
 import com.welrirel.sgl.utils.ToastGoldUtils
 import com.welrirel.sgl.widegt.dialogs.NoNetworkDialog
@@ -268,7 +268,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
                 val clickLog = StringResolver.decode("", "") + clickItem + StringResolver.decode("", "") + wxShowList[i].toString()
                 if (AdMutex.instance.checkMutex()) {
                     LogHelper.logInfo(StringResolver.decode("", ""))
-                    AdMutex.instance.cancel()
+                    AdMutex.instance.clearExecution()
                     GMAdManagerHolder.setAdShow(false)
                 }
                 RedGroupDialog(
@@ -276,7 +276,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
                         clickItem!!,
                         object : DialogCallback.CancelCallback {
                             override fun onOk() {
-                                val ad = SDKInit.getOtherConfig().ad
+                                val ad = SDKInit.config.ad
                                 val redGroup = ad?.red_group
                                 val adId = redGroup ?: StringResolver.decode("", "")
                                 watchVideo(false, adId, clickItem?.videoType ?: 0, false) {}
@@ -318,7 +318,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
         modParams: Boolean = false,
         onAdClose: () -> Unit = {}
     ) {
-        var videoUnit = SDKInit.getOtherConfig().ad.zhaocaivideo
+        var videoUnit = SDKInit.config.ad.zhaocaivideo
         if (s != "") {
             videoUnit = s
         }
@@ -344,7 +344,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
         when (type) {
             0 -> QuickManager.instance.showFullVideo(act, videoUnit, object : QuickManager.RewardCallback {
                 override fun onVideoPlayComplete() {}
-                override fun onReward(i: Int) {
+                override fun onClosed(i: Int) {
                     onAdClose()
                     val videoRewardVerify = DynamicConfigManager.getInstance().dynamicConfig?.appIn?.videoRewardVerify ?: 1
                     LogHelper.logInfo(StringResolver.decode("", "") + i + StringResolver.decode("", "") + videoRewardVerify)
@@ -363,18 +363,18 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
                 }
 
-                override fun onAdLoaded(info: YWAdInfo) {
+                override fun onShown(info: YWAdInfo) {
                     mRxTimerUtils?.cancel()
                     AdEventHelper.onAdShown()
                     RMainActivity.isClick = true
 
                 }
 
-                override fun onAdClosed() {
+                override fun onRewardSkip() {
                     mRxTimerUtils?.cancel()
                 }
 
-                override fun onAdError(s: String, s1: String) {
+                override fun onError(s: String, s1: String) {
                     if (StringResolver.decode("", "") == s) {
                         mRxTimerUtils?.cancel()
                         RMainActivity.isClick = true
@@ -386,7 +386,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
             1 -> QuickManager.instance.showRewardVideo(act, videoUnit, object : QuickManager.RewardCallback {
                 override fun onVideoPlayComplete() {}
-                override fun onReward(i: Int) {
+                override fun onClosed(i: Int) {
                     onAdClose()
                     val videoRewardVerify = DynamicConfigManager.getInstance().dynamicConfig?.appIn?.videoRewardVerify ?: 1
                     LogHelper.logInfo(StringResolver.decode("", "") + i + StringResolver.decode("", "") + videoRewardVerify)
@@ -399,16 +399,16 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
                 }
 
-                override fun onAdLoaded(info: YWAdInfo) {
+                override fun onShown(info: YWAdInfo) {
                     mRxTimerUtils?.cancel()
                     RMainActivity.isClick = true
                 }
 
-                override fun onAdClosed() {
+                override fun onRewardSkip() {
                     mRxTimerUtils?.cancel()
                 }
 
-                override fun onAdError(s: String, s1: String) {
+                override fun onError(s: String, s1: String) {
                     mRxTimerUtils?.cancel()
                     RMainActivity.isClick = true
                 }
@@ -418,7 +418,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
             2 -> QuickManager.instance.showInterstitialAd(act, videoUnit, object : QuickManager.RewardCallback {
                 override fun onVideoPlayComplete() {}
-                override fun onReward(i: Int) {
+                override fun onClosed(i: Int) {
                     onAdClose()
                     val videoRewardVerify = DynamicConfigManager.getInstance().dynamicConfig?.appIn?.videoRewardVerify ?: 1
                     LogHelper.logInfo(StringResolver.decode("", "") + i + StringResolver.decode("", "") + videoRewardVerify)
@@ -432,18 +432,18 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
                 }
 
-                override fun onAdLoaded(info: YWAdInfo) {
+                override fun onShown(info: YWAdInfo) {
                     mRxTimerUtils?.cancel()
                     AdEventHelper.onAdShown()
                     RMainActivity.isClick = true
 
                 }
 
-                override fun onAdClosed() {
+                override fun onRewardSkip() {
                     mRxTimerUtils?.cancel()
                 }
 
-                override fun onAdError(s: String, s1: String) {
+                override fun onError(s: String, s1: String) {
                     if (StringResolver.decode("", "") == s) {
                         mRxTimerUtils?.cancel()
                         RMainActivity.isClick = true
@@ -601,7 +601,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
     private fun updateMineInfo(mineInfo: MineInfo) {
         if (NumberUtil.isRedMode()) {
             binding.goldView.setContentText(NumberUtil.formatGold(mineInfo.gold))
-            binding.goldView.suffixText = ResUtils.getString2(R.string.red_mode_unit_text)
+            binding.goldView.suffixText = ResourceUtils.getString2(R.string.red_mode_unit_text)
         } else {
             binding.goldView.setContentText(mineInfo.gold.toString())
             binding.goldView.suffixText = ""
