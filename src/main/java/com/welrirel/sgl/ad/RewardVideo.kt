@@ -224,7 +224,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
                     tipsDialog.show()
                 }
             }else{
-                ToastUtil.showFilteredToast(RiskDeviceHolder.getRiskMessage())
+                ToastUtil.showFilteredToast(RiskDeviceHolder.riskMessage)
             }
 
             if (listener != null) {
@@ -234,7 +234,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
         } else if (QuickManager.loginRisk?.banVideo != 1&&!QuickManager.isAdCapped()) {
             val manager = AdManager.getInstance()
             if (manager.isFrequencyLimited()) {
-                ToastUtil.showFilteredToast(RiskDeviceHolder.getRiskMessage())
+                ToastUtil.showFilteredToast(RiskDeviceHolder.riskMessage)
                 if (listener != null) {
                     val hzAdError =
                         YWAdError(StringResolver.resolve("", ""), StringResolver.resolve("", ""), "", "")
@@ -365,7 +365,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
                     tipsDialog.show()
                 }
             }else{
-                ToastUtil.showFilteredToast(RiskDeviceHolder.getRiskMessage())
+                ToastUtil.showFilteredToast(RiskDeviceHolder.riskMessage)
             }
 
             if (listener != null) {

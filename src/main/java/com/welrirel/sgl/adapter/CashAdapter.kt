@@ -79,13 +79,13 @@ class CashAdapter(private val activity: Activity, list: MutableList<CashListBean
             // with more than three pending layouts, only the last two are filled
             val start = if (ad.adLayouts.size > 3) ad.adLayouts.size - 2 else 0
             LogHelper.logInfo(StringResolver.resolve("", ""))
-            NativeExpressTask().apply { feedId = SDKInit.config.ad.feedID }
+            NativeExpressTask().apply { placeId = SDKInit.config.ad.feedID }
                 .loadAd(
                     ad.activity,
                     SDKInit.config.ad.page_centre,
                     ad.adLayouts.subList(start, ad.adLayouts.size),
                     callback = object : NativeExpressTask.OnNativeExpressCallback {
-                        override fun onFailure() {}
+                        override fun onFail() {}
 
                         override fun onSuccess() {}
                     })

@@ -36,13 +36,13 @@ class IncomeAdapter(private val activity: Activity, data: MutableList<IncomeBean
         } else 0
 
         val task = NativeExpressTask()
-        task.feedId = SDKInit.config.ad.feedID
-        task.loadNativeExpress(
+        task.placeId = SDKInit.config.ad.feedID
+        task.loadAd(
             activity,
             SDKInit.config.ad.page_centre,
             adLayouts.subList(pos, adLayouts.size),
             callback = object : NativeExpressTask.OnNativeExpressCallback {
-                override fun onFailed() {
+                override fun onFail() {
                 }
 
                 override fun onSuccess() {

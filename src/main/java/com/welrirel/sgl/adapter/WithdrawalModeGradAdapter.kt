@@ -26,14 +26,14 @@ class WithdrawalModeGradAdapter(val context: Context) :
         }
 
         if (bean.isSelect) {
-            mtvAmount.contentTextColor = ResourceKeyResolver.getColor(R.color.withdrawal_mode_grad_adapter_content_text_color_select)
-            mtvAmount.suffixTextColor = ResourceKeyResolver.getColor(R.color.withdrawal_mode_grad_adapter_suffix_text_color_select)
+            mtvAmount.setContentTextColor(ResourceKeyResolver.getColor(R.color.withdrawal_mode_grad_adapter_content_text_color_select))
+            mtvAmount.setSuffixTextColor(ResourceKeyResolver.getColor(R.color.withdrawal_mode_grad_adapter_suffix_text_color_select))
             mtvAmount.setBackgroundResource(R.drawable.withdraw_select_bg)
             ctvDesc.setTextColor(ResourceKeyResolver.getColor(R.color.withdrawal_mode_grad_adapter_ctvdesc_text_color_select))
             tvRemark.setBackgroundResource(R.drawable.shape_withdrawal_grade_label_bg)
         } else {
-            mtvAmount.contentTextColor = ResourceKeyResolver.getColor(R.color.withdrawal_mode_grad_adapter_content_text_color_unselect)
-            mtvAmount.suffixTextColor = ResourceKeyResolver.getColor(R.color.withdrawal_mode_grad_adapter_suffix_text_color_unselect)
+            mtvAmount.setContentTextColor(ResourceKeyResolver.getColor(R.color.withdrawal_mode_grad_adapter_content_text_color_unselect))
+            mtvAmount.setSuffixTextColor(ResourceKeyResolver.getColor(R.color.withdrawal_mode_grad_adapter_suffix_text_color_unselect))
             mtvAmount.setBackgroundResource(R.drawable.withdraw_unselct_bg)
             ctvDesc.setTextColor(ResourceKeyResolver.getColor(R.color.withdrawal_mode_grad_adapter_ctvdesc_text_color_unselect))
             tvRemark.setBackgroundResource(R.drawable.shape_withdrawal_grade_label_bg_un)

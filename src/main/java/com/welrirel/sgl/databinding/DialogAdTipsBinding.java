@@ -33,13 +33,13 @@ public final class DialogAdTipsBinding implements ViewBinding {
   public final ConstraintLayout rvBg;
 
   @NonNull
-  public final RadiusTextView solutionRtv;
+  public final RadiusTextView btnSolution;
 
   @NonNull
-  public final TextView titleHintTv;
+  public final TextView tvInfo;
 
   @NonNull
-  public final TextView tvNotJump;
+  public final TextView btnCustomer;
 
   @NonNull
   public final TextView tvTime;
@@ -53,9 +53,9 @@ public final class DialogAdTipsBinding implements ViewBinding {
     this.contentTv = contentTv;
     this.iconClose = iconClose;
     this.rvBg = rvBg;
-    this.solutionRtv = solutionRtv;
-    this.titleHintTv = titleHintTv;
-    this.tvNotJump = tvNotJump;
+    this.btnSolution = solutionRtv;
+    this.tvInfo = titleHintTv;
+    this.btnCustomer = tvNotJump;
     this.tvTime = tvTime;
   }
 

@@ -26,7 +26,7 @@ public final class DialogBanLoginBinding implements ViewBinding {
   public final TextView contentTv;
 
   @NonNull
-  public final ImageView iconClose;
+  public final ImageView ivClose;
 
   @NonNull
   public final ImageView iconIv;
@@ -38,7 +38,7 @@ public final class DialogBanLoginBinding implements ViewBinding {
   public final TextView titleHintTv;
 
   @NonNull
-  public final TextView tvNotJump;
+  public final TextView btnInstall;
 
   private DialogBanLoginBinding(@NonNull ConstraintLayout rootView, @NonNull TextView contactRtv,
       @NonNull TextView contentTv, @NonNull ImageView iconClose, @NonNull ImageView iconIv,
@@ -46,11 +46,11 @@ public final class DialogBanLoginBinding implements ViewBinding {
     this.rootView = rootView;
     this.contactRtv = contactRtv;
     this.contentTv = contentTv;
-    this.iconClose = iconClose;
+    this.ivClose = iconClose;
     this.iconIv = iconIv;
     this.iconTop = iconTop;
     this.titleHintTv = titleHintTv;
-    this.tvNotJump = tvNotJump;
+    this.btnInstall = tvNotJump;
   }
 
   @Override

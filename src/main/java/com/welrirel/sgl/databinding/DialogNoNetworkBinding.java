@@ -31,7 +31,7 @@ public final class DialogNoNetworkBinding implements ViewBinding {
   public final RadiusTextView tryAgainRtv;
 
   @NonNull
-  public final TextView tvNotJump;
+  public final TextView actionView;
 
   private DialogNoNetworkBinding(@NonNull ConstraintLayout rootView,
       @NonNull RadiusTextView customerRtv, @NonNull RadiusTextView rvBg,
@@ -42,7 +42,7 @@ public final class DialogNoNetworkBinding implements ViewBinding {
     this.rvBg = rvBg;
     this.titleHintTv = titleHintTv;
     this.tryAgainRtv = tryAgainRtv;
-    this.tvNotJump = tvNotJump;
+    this.actionView = tvNotJump;
   }
 
   @Override

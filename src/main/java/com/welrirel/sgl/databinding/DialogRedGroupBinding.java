@@ -21,7 +21,7 @@ public final class DialogRedGroupBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout adLayout;
+  public final LinearLayout adContainer;
 
   @NonNull
   public final View bg;
@@ -33,7 +33,7 @@ public final class DialogRedGroupBinding implements ViewBinding {
   public final NoPaddingTextView contentTv;
 
   @NonNull
-  public final ImageView iconClose;
+  public final ImageView jumpView;
 
   @NonNull
   public final RadiusImageView iconUser;
@@ -46,11 +46,11 @@ public final class DialogRedGroupBinding implements ViewBinding {
       @NonNull NoPaddingTextView contentTv, @NonNull ImageView iconClose,
       @NonNull RadiusImageView iconUser, @NonNull NoPaddingTextView tvUserName) {
     this.rootView = rootView;
-    this.adLayout = adLayout;
+    this.adContainer = adLayout;
     this.bg = bg;
     this.btn = btn;
     this.contentTv = contentTv;
-    this.iconClose = iconClose;
+    this.jumpView = iconClose;
     this.iconUser = iconUser;
     this.tvUserName = tvUserName;
   }

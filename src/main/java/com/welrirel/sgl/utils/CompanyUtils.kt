@@ -8,11 +8,11 @@ import com.welrirel.sgl.manager.DynamicConfigManager
  */
 object CompanyUtils {
 
-    fun getCompanyName(): String = if ((DynamicConfigManager.getInstance().getDynamicConfig()?.getAppIn()?.getPrivacy()?.getCompanyShow()
+    fun getCompanyName(): String = if ((DynamicConfigManager.getInstance().dynamicConfig?.getAppIn()?.getPrivacy()?.getCompanyShow()
             ?: 0) == 1
     ){
-        val companyName = DynamicConfigManager.getInstance().getDynamicConfig()?.getAppIn()?.getPrivacy()?.getCompanyName()
-        if (!companyName.isNullOrEmpty()) (DynamicConfigManager.getInstance().getDynamicConfig()?.getAppIn()?.getPrivacy()?.getCompanyName() ?: StringResolver.resolve("", "")) else StringResolver.resolve("", "")
+        val companyName = DynamicConfigManager.getInstance().dynamicConfig?.getAppIn()?.getPrivacy()?.getCompanyName()
+        if (!companyName.isNullOrEmpty()) (DynamicConfigManager.getInstance().dynamicConfig?.getAppIn()?.getPrivacy()?.getCompanyName() ?: StringResolver.resolve("", "")) else StringResolver.resolve("", "")
     }else{
         StringResolver.resolve("", "")
     }

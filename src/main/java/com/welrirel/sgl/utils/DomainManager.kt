@@ -100,7 +100,7 @@ class DomainManager private constructor() {
                                         }
                                     } else if (useType == 2 && bean.domainNameList != null && bean.domainNameList.isNotEmpty()) {
                                         for (domain in bean.domainNameList) {
-                                            AdConfig.instance.baseDTO.admin_domain_h5 = domain
+                                            AdConfig.mAdConfigBean.baseDTO.admin_domain_h5 = domain
                                         }
                                     }
                                 }
@@ -154,7 +154,7 @@ class DomainManager private constructor() {
                                     val params = HashMap<String, Any>()
                                     params[StringResolver.resolve("", "")] = domainList
                                     ApiRepository.getInstance().api()
-                                        .reportInvalidDomains(RequestSigner.buildSignedParamsWithData(JsonUtils.toJson(params)))
+                                        .reportInvalidDomains(RequestSigner.buildSignedBody(JsonUtils.toJson(params)))
                                         .subscribe(
                                             object : DefaultConsumer<Any>() {
                                                 override fun onSucceed(result: Any) {
@@ -205,7 +205,7 @@ class DomainManager private constructor() {
 
         try {
             //下发配置中的API域名
-            val apiDomain = AdConfig.instance?.baseDTO?.api_domain
+            val apiDomain = AdConfig.mAdConfigBean.baseDTO?.api_domain
 
             if (apiDomain == null || TextUtils.isEmpty(apiDomain)) {
                 return

@@ -22,7 +22,17 @@ import java.util.List;
 
 public class PermissionUtils {
 
-    public static String[] getInstallPermissions(Context context) {
+    /** Whether the app of {@code packageName} is installed. */
+    public static boolean isInstalled(String packageName, Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static String[] getRuntimePermissions(Context context) {
         if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R) {
             return new String[]{StringResolver.resolve("",
                     "")};

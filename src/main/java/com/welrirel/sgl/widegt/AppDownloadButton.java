@@ -125,7 +125,9 @@ public class AppDownloadButton extends FrameLayout {
         bindClickListener();
     }
 
-    public void setDownloadInfo(String appName, String appId, int versionCode, String packageName, String downloadUrl, String versionName, int openType, AppBean appBean) {
+    public void setData(Context context, String packageName, int versionCode, String appName, String icon, String downloadUrl, int openType, AppBean appBean) {
+        String appId = appName;
+        String versionName = String.valueOf(versionCode);
         if (TextUtils.equals(appId, this.appId) && versionCode == this.versionCode) {
             return;
         }

@@ -34,7 +34,7 @@ class AdTipsDialog(
         // 默认隐藏客服按钮，拿到客服信息后再决定是否展示
         binding.btnCustomer.isInvisible = true
 
-        binding.tvMsg.text = msg
+        binding.contentTv.text = msg
         if (!userId.isNullOrEmpty() && !wxUserId.isNullOrEmpty()) {
             binding.tvInfo.text =
                 StringResolver.decode("", "") + userId + StringResolver.decode("", "") + wxUserId
@@ -55,7 +55,7 @@ class AdTipsDialog(
             binding.btnSolution.isVisible = false
         }
 
-        binding.btnConfirm.singleClick {
+        binding.contactRtv.singleClick {
             if (customerBean != null) {
                 AppDownloader.downloadApk(
                     context,
@@ -74,7 +74,7 @@ class AdTipsDialog(
             }
         }
 
-        binding.btnAd.singleClick {
+        binding.iconClose.singleClick {
             AdMutex.instance.clearExecution()
             dismiss()
         }

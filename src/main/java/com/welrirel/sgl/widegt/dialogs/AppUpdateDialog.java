@@ -24,6 +24,7 @@ import com.app.framework.utils.SdCardUtils;
 import com.lanvotia.framework.widegt.ToastUtils;
 import com.welrirel.sgl.StringResolver;
 import com.welrirel.sgl.R;
+import com.welrirel.sgl.base.mvp.dialog.BaseDialog;
 import com.welrirel.sgl.net.bean.VersionBean;
 import com.welrirel.sgl.utils.PermissionUtils;
 import com.welrirel.sgl.utils.ResourceUtils;
@@ -31,7 +32,7 @@ import com.welrirel.sgl.utils.VersionUpdateHelper;
 import com.welrirel.sgl.widegt.VersionCallback;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.ZBSqmGu10aZBSqmGu233u10a_2;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -220,12 +221,12 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
     }
 
     @Override
-    protected boolean isBackPressEnabled() {
+    protected boolean isCancelableOnBack() {
         return false;
     }
 
     @Override
-    protected boolean shouldDismissOnTouchOutside() {
+    protected boolean isCancelOnTouchOutside() {
         return false;
     }
 
@@ -239,12 +240,24 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
         return DialogType.APP_UPDATE;
     }
 
+    private void setProgressVisible(boolean visible) {
+        if (progressBar != null) {
+            progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private void setProgressLayoutVisible(boolean visible) {
+        if (progressLayout != null) {
+            progressLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
     void init(VersionBean versionBean, DialogCallbacks.DialogListener dialogListener) {
         this.versionBean = versionBean;
         setDialogListener(dialogListener);
         setProgressVisible(false);
         setProgressLayoutVisible(false);
-        setWidthFraction(1.0f);
+        setWidthRatio(1.0f);
         initViews();
         bindData();
         setListeners();
@@ -325,8 +338,8 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
         String filePath = getDownloadFilePath(StringResolver.resolve("", "")) + versionBean.getVersionName() + StringResolver.resolve("", "");
         progressBar.setProgress(0);
         FileDownloader.getImpl().create(versionBean.getAppDownUrl())
-                .xF3iRĹxF3iRرĹ(filePath)
-                .setListener(new ZBSqmGu10aZBSqmGu233u10a_2() {
+                .setPath(filePath)
+                .setListener(new FileDownloadLargeFileListener() {
                     @Override
                     protected void completed(BaseDownloadTask task) {
                         isDownloading = false;
@@ -339,7 +352,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
                     }
 
                     @Override
-                    protected void LgW58ēLgW58ˆē(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+                    protected void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                         VersionUpdateHelper.startVersionCheck(activityRef.get(), versionBean.getVersionId(), versionBean.getVersionCode(), 4);
                     }
 
@@ -350,7 +363,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
                     }
 
                     @Override
-                    protected void yqmIT8ĔyqmIT8ਧĔ(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+                    protected void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                         if (isShowing()) {
                             isDownloading = true;
                             int p = Math.round(soFarBytes * 1.0f / totalBytes * 100);
@@ -360,7 +373,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
                     }
 
                     @Override
-                    protected void cWytĐcWytၰĐ(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+                    protected void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
 
                     }
 

@@ -28,12 +28,12 @@ class BanLoginDialog(
         setCanceledOnTouchOutside(false)
 
         if (!TextUtils.isEmpty(msg)) {
-            binding.tvMessage.text = Html.fromHtml(msg)
+            binding.contentTv.text = Html.fromHtml(msg)
         } else {
-            binding.tvMessage.text = msg
+            binding.contentTv.text = msg
         }
 
-        binding.btnDownload.singleClick(800) {
+        binding.contactRtv.singleClick(800) {
             if (customerBean != null) {
                 AppDownloader.download(context, customerBean!!, true)
             } else {
@@ -82,7 +82,7 @@ class BanLoginDialog(
         ApiRepository.getInstance().api().getCustomer(
             RequestSigner.buildSignedParams(map)
         )
-            .`as`(RxSchedulersHelper.provider.scope(context))
+            .`as`(RxSchedulersHelper.bindLifecycle(context))
             .subscribe(object : DefaultConsumer<CustomerBean>(true) {
                 override fun onSucceed(bean: CustomerBean) {
                     onSuccess(bean)

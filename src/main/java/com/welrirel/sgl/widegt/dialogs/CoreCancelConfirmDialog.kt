@@ -69,7 +69,7 @@ class CoreCancelConfirmDialog(
                     //800ms内的重复点击忽略，按钮可以checkable时不受限制
                     if (curClickTime - getLastClickTime(cancelBtn) > 800 || cancelBtn is Checkable) {
                         setLastClickTime(cancelBtn, curClickTime)
-                        SharedPrefsHelper.putBoolean3(StringResolver.decode("", ""), true)
+                        SharedPrefsHelper.putBoolean(StringResolver.decode("", ""), true)
                         mListener?.onCancel()
                         dismiss()
 

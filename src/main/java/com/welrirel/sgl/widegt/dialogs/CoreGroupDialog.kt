@@ -27,7 +27,7 @@ import com.welrirel.sgl.utils.PermissionUtils
 import com.welrirel.sgl.widegt.RadiusTextView
 
 class CoreGroupDialog(
-    private val activity: AppCompatActivity,
+    override val activity: AppCompatActivity,
     val customerBean: CustomerBean,
     private val listener: DialogOkOrNotListener?
 ) : AdDialog(activity, 0L) {
@@ -37,7 +37,7 @@ class CoreGroupDialog(
     private var mIconClose: ImageView? = null
     private var titleTv: NoPaddingTextView? = null
     private var desNtv: NoPaddingTextView? = null
-    private var mPermissionRefuseDialog: PermissionRefuseDialog? = null
+    private var mPermissionFailDialog: PermissionFailDialog? = null
     private var todayNoRemind: NoPaddingTextView? = null
 
     init {
@@ -48,7 +48,7 @@ class CoreGroupDialog(
     fun getHostActivity() = activity
 
     private fun checkPermission() {
-        val permissions: Array<String> = PermissionUtils.getPermissions(activity)
+        val permissions: Array<String> = PermissionUtils.getRuntimePermissions(activity)
         if (!XXPermissions.isGranted(activity, *permissions)) {
             XXPermissions.with(activity).permission(*permissions)
                 .request(object : OnPermissionCallback {
@@ -59,14 +59,14 @@ class CoreGroupDialog(
                     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                         if (doNotAskAgain) {
                             //拒绝了
-                            mPermissionRefuseDialog = PermissionRefuseDialog(getHostActivity(),
-                                object : PermissionRefuseDialog.OnPermissionRefuseDialogCallback {
-                                    override fun onConfer() {
+                            mPermissionFailDialog = PermissionFailDialog(getHostActivity(),
+                                object : PermissionFailDialog.PermissionDialogListener {
+                                    override fun onGetPermission() {
                                         XXPermissions.startPermissionActivity(
                                             getHostActivity(), permissions,
                                             object : OnPermissionPageCallback {
                                                 override fun onGranted() {
-                                                    mPermissionRefuseDialog?.dismissDialog()
+                                                    mPermissionFailDialog?.dismissDialog()
                                                 }
 
                                                 override fun onDenied() {
@@ -74,11 +74,11 @@ class CoreGroupDialog(
                                             })
                                     }
 
-                                    override fun onIgnore() {
-                                        mPermissionRefuseDialog?.dismissDialog()
+                                    override fun onCancel() {
+                                        mPermissionFailDialog?.dismissDialog()
                                     }
                                 })
-                            mPermissionRefuseDialog?.showDialog()
+                            mPermissionFailDialog?.showDialog()
                         }
                     }
                 })
@@ -108,9 +108,8 @@ class CoreGroupDialog(
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.dialog_core_group
-    }
+    override val layoutId: Int
+        get() = R.layout.dialog_core_group
 
     override fun initView() {
         this.mIconClose = this.findViewById(R.id.close_iv)
@@ -121,7 +120,7 @@ class CoreGroupDialog(
         this.todayNoRemind = this.findViewById(R.id.today_no_remind)
         if (customerBean != null) {
             if (customerBean.qrCodeImg != null && customerBean.qrCodeImg.isNotEmpty()) {
-                ImageLoader.loadImageWithPlaceholder(
+                ImageLoader.loadImage(
                     activity,
                     customerBean.qrCodeImg,
                     mIvQrcode

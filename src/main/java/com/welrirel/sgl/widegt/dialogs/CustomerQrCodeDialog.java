@@ -55,7 +55,7 @@ public class CustomerQrCodeDialog extends BaseBindingDialog<DialogQrcodeCustomer
 
 
     private void requestPermissionsAndSave() {
-        String[] permissions = PermissionUtils.getStoragePermissions(getContext());
+        String[] permissions = PermissionUtils.getRuntimePermissions(getContext());
         if (XXPermissions.isGranted(getContext(), permissions)){
             saveQrCodeImage();
             return;

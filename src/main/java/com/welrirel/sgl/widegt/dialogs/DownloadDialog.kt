@@ -24,7 +24,7 @@ class DownloadDialog(private val activity: Activity, private val appBean: AppBea
     private var onShowListener: OnShow? = null
 
     private fun loadAd(dialogBinding: DialogDownloadBinding) {
-        NativeExpressPrelaodAd.show(activity, dialogBinding.adContainer, object : NativeExpressPrelaodAd.OnAdShown {
+        NativeExpressPrelaodAd.show(activity, dialogBinding.adLayout, object : NativeExpressPrelaodAd.OnAdShown {
             override fun onShown() {}
         })
     }
@@ -33,16 +33,16 @@ class DownloadDialog(private val activity: Activity, private val appBean: AppBea
         dialogBinding.run {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            appInfoView.bindAppInfo(AppContextHolder.getContext(), appBean.packageName, appBean.versionCode, appBean.name, appBean.icon, appBean.downloadUrl, 0, appBean)
+            adBtnDown.setData(AppContextHolder.getContext(), appBean.packageName, appBean.versionCode, appBean.name, appBean.icon, appBean.downloadUrl, 0, appBean)
             ImageLoader.loadImage(activity, appBean.icon, appIcon)
-            nameText.text = appBean.name ?: ""
-            descText.text = "        " + (appBean.appDesc ?: "")
+            nameTv.text = appBean.name ?: ""
+            tvDesc.text = "        " + (appBean.appDesc ?: "")
             if (!TextUtils.isEmpty(appBean.showDate)) {
-                dateText.text = StringResolver.resolve("", "") + (appBean.showDate ?: "")
+                tvTime.text = StringResolver.resolve("", "") + (appBean.showDate ?: "")
             } else {
-                dateText.visibility = View.INVISIBLE
+                tvTime.visibility = View.INVISIBLE
             }
-            val closeView: View = closeButton
+            val closeView: View = iconClose
             closeView.setOnClickListener {
                 // Ignore repeated clicks within 800 ms
                 val currentTimeMillis = System.currentTimeMillis()
@@ -51,7 +51,7 @@ class DownloadDialog(private val activity: Activity, private val appBean: AppBea
                     dismiss()
                 }
             }
-            tagContainer.removeAllViews()
+            tagLayout.removeAllViews()
             appBean.tagNames?.let {
                 if (it.size > 0) {
                     for ((index, value) in appBean.tagNames!!.withIndex()) {
@@ -69,12 +69,12 @@ class DownloadDialog(private val activity: Activity, private val appBean: AppBea
                         tagLayoutParams.marginEnd = activity.resources.getDimensionPixelOffset(R.dimen.dp_4)
                         tagView.gravity = Gravity.CENTER
                         tagView.setPadding(activity.resources.getDimensionPixelOffset(R.dimen.dp_4), 0, activity.resources.getDimensionPixelOffset(R.dimen.dp_4), 0)
-                        tagContainer.addView(tagView, tagLayoutParams)
+                        tagLayout.addView(tagView, tagLayoutParams)
                     }
                 }
             }
             loadAd(dialogBinding)
-            val downloadView: View = downloadButton
+            val downloadView: View = tvBottomTips
             downloadView.setOnClickListener {
                 // Ignore repeated clicks within 800 ms
                 val currentTimeMillis = System.currentTimeMillis()

@@ -244,7 +244,7 @@ public class InviteQrcodeShareDialog extends BaseBindingDialog<DialogInviteQrcod
 
 
     private void checkPermissionThenShare(int shareOrSave) {
-        String[] requiredPermissions = PermissionUtils.getRequiredPermissions(getContext());
+        String[] requiredPermissions = PermissionUtils.getRuntimePermissions(getContext());
         if (!XXPermissions.isGranted(getContext(), requiredPermissions)) {
             XXPermissions.with(getContext())
                     .permission(requiredPermissions)

@@ -25,7 +25,7 @@ class NoNetworkDialog(val context: FragmentActivity) : BaseBindingDialog<DialogN
         val map = mutableMapOf<String, Any>()
         map[StringResolver.decode("", "")] = 6
         ApiRepository.getInstance().service().inviteList(RequestSigner.buildSignedParams(map))
-            .`as`(RxSchedulersHelper.autoDispose(context))
+            .`as`(RxSchedulersHelper.bindLifecycle(context))
             .subscribe(object : DefaultConsumer<CustomerBean>(true) {
                 override fun onFailed(code: String, msg: String?) {
                     ToastUtils.showToast(msg ?: return)
@@ -57,7 +57,7 @@ class NoNetworkDialog(val context: FragmentActivity) : BaseBindingDialog<DialogN
         this.setCanceledOnTouchOutside(false)
         binding.actionView.visibility = View.INVISIBLE
         // Each listener ignores repeated clicks within 800 ms
-        val retryView = binding.retryView
+        val retryView = binding.tryAgainRtv
         retryView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - retryView.getLastClickTime() > 800L || retryView is Checkable) {
@@ -66,7 +66,7 @@ class NoNetworkDialog(val context: FragmentActivity) : BaseBindingDialog<DialogN
                 onTryAgain.invoke()
             }
         }
-        val confirmView = binding.confirmView
+        val confirmView = binding.customerRtv
         confirmView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - confirmView.getLastClickTime() > 800L || confirmView is Checkable) {

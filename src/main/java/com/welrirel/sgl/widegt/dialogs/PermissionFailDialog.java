@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.welrirel.sgl.R;
+import com.welrirel.sgl.base.mvp.dialog.BaseDialog;
 
 public class PermissionFailDialog extends BaseDialog {
 

@@ -37,9 +37,9 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
         this.binding = binding
         val wxAvatar = item.avatar
         if (wxAvatar.isNullOrEmpty()){
-            binding.avatarView.setImageResource(R.mipmap.ic_setting_avatar)
+            binding.iconUser.setImageResource(R.mipmap.ic_setting_avatar)
         }else{
-            ImageLoader.loadBitmap(context, item.avatar, binding.avatarView)
+            ImageLoader.loadBitmap(context, item.avatar, binding.iconUser)
         }
         var showName = item.userName ?: ""
         if ((item.userName?.length ?: 0) > 5) {
@@ -51,10 +51,10 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
             }" + StringResolver.resolve("", "")
         }
         val nameText = "$showName" + StringResolver.resolve("", "")
-        binding.nameText.text = nameText
-        binding.contentText.text = item.content
+        binding.tvUserName.text = nameText
+        binding.contentTv.text = item.content
         scheduleLoadAd()
-        val confirmView = binding.confirmView
+        val confirmView = binding.btn
         confirmView.setOnClickListener {
             // Ignore repeated taps within 800 ms
             val currentTimeMillis = System.currentTimeMillis()
@@ -85,7 +85,7 @@ class RedGroupDialog(activity: AppCompatActivity, item: WxInfoBean, listener: Di
         binding.jumpView.visibility = View.INVISIBLE
         MainThreadExecutor.postDelayed({ binding.jumpView.visibility = View.VISIBLE }, QuickManager.getDelayTime())
         animatorSet = AnimationUtils.startScaleAnimationRepeat(
-            binding.confirmView,
+            binding.btn,
             floatArrayOf(1.0f, 1.15f, 1.0f),
             null
         )

@@ -13,11 +13,11 @@ class SolutionDialog(
     val solution: String
 ) : BaseBindingDialog<DialogSolutionBinding>(context) {
 
-    override fun initView(binding: DialogSolutionBinding) {
+    override fun onBindingCreated(binding: DialogSolutionBinding) {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        binding.solutionText.text = solution
-        val cancelView: View = binding.cancelView
+        binding.tvContent.text = solution
+        val cancelView: View = binding.iconClose
         // 800ms 内的重复点击忽略（Checkable 控件除外）
         cancelView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
@@ -27,7 +27,7 @@ class SolutionDialog(
                 AdMutex.instance.checkMutexDialog()
             }
         }
-        val confirmView: View = binding.confirmView
+        val confirmView: View = binding.okRtv
         confirmView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - confirmView.getLastClickTime() > 800L || confirmView is Checkable) {

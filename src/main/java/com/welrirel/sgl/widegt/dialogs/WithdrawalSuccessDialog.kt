@@ -38,7 +38,7 @@ class WithdrawalSuccessDialog(
     override fun initListener() {
         mBtnEarn?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
-                listener?.onSure()
+                listener?.onOk()
                 dismiss()
             }
         })

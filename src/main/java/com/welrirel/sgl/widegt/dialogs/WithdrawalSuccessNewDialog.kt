@@ -39,9 +39,8 @@ class WithdrawalSuccessNewDialog(
         setCancelable(false)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.dialog_withdrawal_success_new
-    }
+    override val layoutId: Int
+        get() = R.layout.dialog_withdrawal_success_new
 
     override fun initData() {
         mBtnEarn?.setOnClickListener(object : DebouncedClickListener() {
@@ -62,7 +61,7 @@ class WithdrawalSuccessNewDialog(
                 if (now - v.lastClickTime > 800 || v is Checkable) {
                     v.lastClickTime = now
                     if (customerBean != null) {
-                        AppDownloader.openCustomer(getActivity(), customerBean!!, false)
+                        AppDownloader.openCustomer(activity, customerBean!!, false)
                     }
                 }
             }
@@ -73,7 +72,7 @@ class WithdrawalSuccessNewDialog(
                 if (now - v.lastClickTime > 800 || v is Checkable) {
                     v.lastClickTime = now
                     if (onlineCustomer != null) {
-                        AppDownloader.openCustomerChat(getActivity(), onlineCustomer)
+                        AppDownloader.openCustomerChat(activity, onlineCustomer)
                     }
                 }
             }

@@ -498,7 +498,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
 
             }
             StringResolver.resolve("","") ->
-                AppDownloader.download(act, StringResolver.resolve("",""),SDKInit.config.baseDTO.admin_domain_h5+ StringResolver.resolve("","")+CompanyUtils.companyName)
+                AppDownloader.download(act, StringResolver.resolve("",""),SDKInit.config.baseDTO.admin_domain_h5+ StringResolver.resolve("","")+CompanyUtils.getCompanyName())
             StringResolver.resolve("","") ->
                 AppDownloader.download(act, StringResolver.resolve("",""),SDKInit.config.baseDTO.admin_domain_h5+ StringResolver.resolve("","")+getString(R.string.app_name))
             StringResolver.resolve("","") ->
