@@ -19,6 +19,8 @@ done
 extract() { # aar-dir, class dir
   for jar in "$1/classes.jar" "$1"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x "META-INF/*" 2>/dev/null || true
+    # Kotlin finds a library's top-level functions (core-ktx's View.isVisible) through its module file
+    [ -f "$jar" ] && unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true
   done
   return 0
 }

@@ -32,14 +32,14 @@ class AppListAdapter(list: MutableList<AppBean>) :
         // versionCode -1: the icon is a local drawable id and the item opens the share screen
         if (bean.versionCode == -1){
             binding.downloadButton.visibility = View.INVISIBLE
-            binding.shareButton.visibility = View.VISIBLE
-            binding.ivIcon.setImageResource(bean.icon.toInt())
+            binding.iconInvite.visibility = View.VISIBLE
+            binding.appIcon.setImageResource(bean.icon.toInt())
         } else{
             binding.downloadButton.visibility = View.VISIBLE
-            binding.shareButton.visibility = View.INVISIBLE
+            binding.iconInvite.visibility = View.INVISIBLE
             if(!bean.icon.isNullOrEmpty())
                 ImageLoader.loadImage(
-                    context, bean.icon, binding.ivIcon
+                    context, bean.icon, binding.appIcon
                 )
         }
 
@@ -53,7 +53,7 @@ class AppListAdapter(list: MutableList<AppBean>) :
             1,
             bean
         )
-        binding.llTags.removeAllViews()
+        binding.tagLayout.removeAllViews()
         bean.tagNames?.let {
             if (it.size > 0) {
                 var ii = 0
@@ -85,14 +85,14 @@ class AppListAdapter(list: MutableList<AppBean>) :
                         context.getResources().getDimensionPixelOffset(R.dimen.dp_4),
                         0
                     )
-                    binding.llTags.addView(tagView, layoutParams)
+                    binding.tagLayout.addView(tagView, layoutParams)
                     ii++
                 }
             }
         }
 
-        binding.tvName.text = bean.name?:""
-        binding.tvDesc.text = bean.appDesc?:""
+        binding.nameTv.text = bean.name?:""
+        binding.desTv.text = bean.appDesc?:""
 
             holder.itemView.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {

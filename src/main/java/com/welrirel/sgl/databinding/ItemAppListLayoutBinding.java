@@ -22,7 +22,7 @@ public final class ItemAppListLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppDownloadButton adBtnDown;
+  public final AppDownloadButton downloadButton;
 
   @NonNull
   public final RadiusImageView appIcon;
@@ -44,7 +44,7 @@ public final class ItemAppListLayoutBinding implements ViewBinding {
       @NonNull TextView desTv, @NonNull RadiusTextView iconInvite, @NonNull TextView nameTv,
       @NonNull LinearLayout tagLayout) {
     this.rootView = rootView;
-    this.adBtnDown = adBtnDown;
+    this.downloadButton = adBtnDown;
     this.appIcon = appIcon;
     this.desTv = desTv;
     this.iconInvite = iconInvite;

@@ -20,7 +20,7 @@ public final class LayoutWindowRedBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final CircularProgressView circlePb;
+  public final CircularProgressView circularProgress;
 
   @NonNull
   public final TextView circleProgressTv;
@@ -32,22 +32,22 @@ public final class LayoutWindowRedBinding implements ViewBinding {
   public final LottieAnimationView redBgIcon;
 
   @NonNull
-  public final FrameLayout redLayout;
+  public final FrameLayout circleLayout;
 
   @NonNull
-  public final TextView tvAddCoin;
+  public final TextView textView;
 
   private LayoutWindowRedBinding(@NonNull View rootView, @NonNull CircularProgressView circlePb,
       @NonNull TextView circleProgressTv, @NonNull RadiusImageView ivBg,
       @NonNull LottieAnimationView redBgIcon, @NonNull FrameLayout redLayout,
       @NonNull TextView tvAddCoin) {
     this.rootView = rootView;
-    this.circlePb = circlePb;
+    this.circularProgress = circlePb;
     this.circleProgressTv = circleProgressTv;
     this.ivBg = ivBg;
     this.redBgIcon = redBgIcon;
-    this.redLayout = redLayout;
-    this.tvAddCoin = tvAddCoin;
+    this.circleLayout = redLayout;
+    this.textView = tvAddCoin;
   }
 
   @Override

@@ -116,14 +116,14 @@ class RedBagView @JvmOverloads constructor(
         onStart: () -> Unit = {},
         onClick: () -> Unit = {}
     ) {
-        redBinding.bagImage.visibility = INVISIBLE
+        redBinding.redBgIcon.visibility = INVISIBLE
         isAnimaFinish = false
         redBinding.circularProgress.startProgress(
             animTime,
             circleCount,
             object : CircularProgressView.ProgressListener {
                 override fun onFinish() {
-                    redBinding.bagImage.visibility = VISIBLE
+                    redBinding.redBgIcon.visibility = VISIBLE
                 }
 
                 override fun onStart() {
