@@ -22,19 +22,19 @@ public final class MainActivityBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout bannerLayout;
+  public final LinearLayout bannerContainer;
 
   @NonNull
   public final CardView cvMainTab;
 
   @NonNull
-  public final BottomNavView mainFooter;
+  public final BottomNavView bottomNav;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final RedBagView redBagCustomView;
+  public final RedBagView floatBall;
 
   @NonNull
   public final NoScrollViewPager viewPager;
@@ -44,11 +44,11 @@ public final class MainActivityBinding implements ViewBinding {
       @NonNull BottomNavView mainFooter, @NonNull RelativeLayout rootLayout,
       @NonNull RedBagView redBagCustomView, @NonNull NoScrollViewPager viewPager) {
     this.rootView = rootView;
-    this.bannerLayout = bannerLayout;
+    this.bannerContainer = bannerLayout;
     this.cvMainTab = cvMainTab;
-    this.mainFooter = mainFooter;
+    this.bottomNav = mainFooter;
     this.rootLayout = rootLayout;
-    this.redBagCustomView = redBagCustomView;
+    this.floatBall = redBagCustomView;
     this.viewPager = viewPager;
   }
 

@@ -98,7 +98,7 @@ class RedBagView @JvmOverloads constructor(
     }
 
     fun pauseAnim() {
-        redBinding.circularProgress.clearTimer()
+        redBinding.circularProgress.pauseTimer()
     }
 
     fun cancelAnim() {
@@ -107,14 +107,15 @@ class RedBagView @JvmOverloads constructor(
     }
 
     fun resumeAnim() {
-        redBinding.circularProgress.pauseTimer()
+        redBinding.circularProgress.clearTimer()
     }
 
     fun startCircularAnima(
         animTime: Long,
         circleCount: Int = 1,
         onStart: () -> Unit = {},
-        onClick: () -> Unit = {}
+        onClick: () -> Unit = {},
+        onFinish: () -> Unit = {}
     ) {
         redBinding.redBgIcon.visibility = INVISIBLE
         isAnimaFinish = false
@@ -124,6 +125,7 @@ class RedBagView @JvmOverloads constructor(
             object : CircularProgressView.ProgressListener {
                 override fun onFinish() {
                     redBinding.redBgIcon.visibility = VISIBLE
+                    onFinish.invoke()
                 }
 
                 override fun onStart() {

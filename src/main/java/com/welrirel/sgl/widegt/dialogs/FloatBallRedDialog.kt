@@ -67,7 +67,7 @@ class FloatBallRedDialog(val context: AppCompatActivity, val maxGold: Int,
         maxGoldView = findViewById(R.id.max_gold_tv)
         var gold = maxGold
         if(maxGold<=0){
-            gold = RMainActivity.defaultGold()
+            gold = RMainActivity.DEFAULTGOLD
         }
         maxGoldView?.setContentText("${gold}")
         maxGoldView?.setSuffixText("")

@@ -36,7 +36,7 @@ open class RedCommonDialog(val context: Activity, val maxGold: Int, val adLocati
         maxGoldView = findViewById(R.id.max_gold_tv)
         var maxGold = maxGold
         if (maxGold <= 0) {
-            maxGold = RMainActivity.getDefaultGold()
+            maxGold = RMainActivity.DEFAULTGOLD
         }
         maxGoldView?.setContentText("${maxGold}")
         maxGoldView?.setSuffixText("")

@@ -1,6 +1,6 @@
 package com.welrirel.sgl.mvp.ui.activity
 
-import analytics.event.core.impl.EventTracker
+import stat.api.EventReporter
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
@@ -64,7 +64,7 @@ import com.welrirel.sgl.utils.SDKInit
 import com.app.framework.utils.SpUtils
 import com.welrirel.sgl.utils.ViewUtils
 import com.welrirel.sgl.widegt.BottomNavView
-import com.welrirel.sgl.widegt.dialogs.FloatRewardDialog
+import com.welrirel.sgl.widegt.dialogs.FloatBallRedDialog
 import com.umeng.socialize.UMShareAPI
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -79,8 +79,8 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
 
     private var exitTime: Long = 0
     private var fail: Int = 0
-    private var currentFragment: BaseMFragment<*>? = null
-    private val fragments: MutableList<BaseMFragment<*>> = ArrayList()
+    private var currentFragment: BaseMainFragment<*, *>? = null
+    private val fragments: MutableList<BaseMainFragment<*, *>> = ArrayList()
     private val tabTitles = ResourceUtils.getStringArray(R.array.main_tab_item_text)
     private var resumeIntervalTime: Long = 0
 
@@ -105,7 +105,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
 
         var maxGold: Int = 5000
 
-        var dialogIsSHow: Boolean = false
+        var isShowDialog: Boolean = false
 
         var isRewardEnable: Int = 1
 
@@ -119,7 +119,30 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
 
         var isShowZp = true
 
-        var whiteColor: Int = 0
+        var isWhiteColor = false
+
+        /** The main tab on screen (0 home, 1 red group, 2 video, 3 my). */
+        var currentTab = 0
+
+        /** Set when the float ball's reward is used up: the ball goes away when the screen comes back. */
+        var needHideFloatBall = false
+
+        /** Set when the red bag may show again: it shows when the screen comes back. */
+        var redVisible = false
+
+        /** False while the no-network dialog is up; the red group's red packets open only while true. */
+        var isShowNoNetWork = true
+
+        /** The sign-in's white flag: a white-listed account sees no banner. */
+        @JvmStatic
+        fun updateWhiteFlag(whiteFlag: Int) {
+            AppStateManager.getInstance().whiteFlag = whiteFlag
+        }
+
+        /** The float reward dialog of [activity], for [gold] of reward [type]. */
+        fun showRewardDialog(activity: RMainActivity, type: Int, gold: Int) {
+            activity.showFloatDialog(type, gold)
+        }
     }
 
     private var hzBannerAd: HZBannerAd? = null
@@ -253,19 +276,19 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
             })
     }
 
-    private fun showFloatDialog(type: Int, gold: Int) {
-        FloatRewardDialog(this,
+    fun showFloatDialog(type: Int, gold: Int) {
+        FloatBallRedDialog(this,
             if (gold <= 0) DEFAULTGOLD else gold,
             type, object : DialogCallback {
                 override fun onOk() {
-                    (currentFragment as BaseMainFragment<*>).receiveReward(type, onResult = {
+                    (currentFragment as BaseMainFragment<*, *>).receiveReward(type, onResult = {
                         isFloatBallStart = false
                     })
-                    dialogIsSHow = false
+                    isShowDialog = false
                 }
 
                 override fun onCancel() {
-                    dialogIsSHow = false
+                    isShowDialog = false
                     if (currentFragment is VideoFragment) (currentFragment as VideoFragment).resumePlay()
                 }
             }
@@ -275,7 +298,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
     }
 
     private fun hideFloatBall() {
-        binding.floatBall.stop()
+        binding.floatBall.cancelAnim()
         binding.floatBall.visibility = View.GONE
     }
 
@@ -317,9 +340,9 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
                 if (fragments[index] == currentFragment) return
 
                 if (index == 2) {
-                    binding.bottomCard.setCardBackgroundColor(Color.parseColor(StringDecoder.decode("", "")))
+                    binding.cvMainTab.setCardBackgroundColor(Color.parseColor(StringDecoder.decode("", "")))
                 } else {
-                    binding.bottomCard.setCardBackgroundColor(Color.parseColor(StringDecoder.decode("", "")))
+                    binding.cvMainTab.setCardBackgroundColor(Color.parseColor(StringDecoder.decode("", "")))
                 }
 
                 if (index == 1) {
@@ -328,9 +351,10 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
                     setStatusBar(true, false, Color.parseColor(StringDecoder.decode("", "")))
                 }
 
-                EventTracker.track(StringDecoder.decode("", ""), null)
+                EventReporter.submitEvent(StringDecoder.decode("", ""), null)
 
                 binding.viewPager.setCurrentItem(index, false)
+                currentTab = index
                 currentFragment?.setTabVisible(false)
                 currentFragment = fragments[index]
                 currentFragment?.setTabVisible(true)
@@ -402,7 +426,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
             binding.floatBall.visibility = View.VISIBLE
             Logger.d(StringDecoder.decode("", ""))
             isFloatBallStart = true
-            binding.floatBall.start(hoverBallTime * 1000,
+            binding.floatBall.startCircularAnima(hoverBallTime * 1000L,
                 1,
                 onClick = {},
                 onFinish = {
@@ -412,7 +436,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
                         GMAdManagerHolder.setAdShowing(false)
                     }
 
-                    dialogIsSHow = true
+                    isShowDialog = true
 
                     presenter?.requestFloatBallAd(HZAdType.REWARD_VIDEO.type,
                         {
@@ -518,7 +542,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
         currentFragment?.onRefreshNetwork()
     }
 
-    override fun <T : EventBusMessage> onMessage(message: T) {
+    override fun <T : EventBusMessage<*>> onMessage(message: T) {
         super.onMessage(message)
         try {
             when (message) {
@@ -548,7 +572,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventTracker.track(StringDecoder.decode("", ""), null)
+        EventReporter.submitEvent(StringDecoder.decode("", ""), null)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -582,7 +606,15 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
     override fun onResume() {
         super.onResume()
         PermissionChecker.refresh(this)
-        binding.floatBall.resume()
+        binding.floatBall.resumeAnim()
+        if (needHideFloatBall) {
+            needHideFloatBall = false
+            hideFloatBall()
+        }
+        if (redVisible) {
+            redVisible = false
+            binding.floatBall.visibility = View.VISIBLE
+        }
 
         // Run the rest at most once every 2 seconds
         if (System.currentTimeMillis() - resumeIntervalTime < 2000)
@@ -632,7 +664,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
 
     override fun onPause() {
         super.onPause()
-        binding.floatBall.pause()
+        binding.floatBall.pauseAnim()
         bannerDisposable?.dispose()
         HandlerUtils.remove(runnable)
     }

@@ -30,32 +30,32 @@ class RMainActivityClickListener(
         }
         targetView.setLastClickTime(currentTimeMillis)
         val view = targetView as RedBagView
-        if (activity.rewardHolder.rewardState.isRewardReady) {
+        if (view.isCircularFinish()) {
             val adMutex = AdMutex.instance
             if (adMutex.checkMutexDialog()) {
                 LogHelper.logInfo(StringResolver.decode("", ""))
-                adMutex.execution()
+                adMutex.clearExecution()
                 GMAdManagerHolder.setAdShow(false)
             }
-            RMainActivity.setClick(true)
-            (activity.getMPresenter() as MainPresenter?)?.getBeforeDetail(
+            RMainActivity.isClick = true
+            (activity.presenter as MainPresenter?)?.getBeforeDetail(
                 HZAdType.REWARD.type,
                 { bean: HomeRewardBean ->
                     if (bean.gold > 0) {
                         RMainActivity.showRewardDialog(activity, 3, bean.gold)
                     } else {
-                        val bean2 = RMainActivity.getDetailBean()
+                        val bean2 = RMainActivity.detailBean
                         RMainActivity.showRewardDialog(
                             activity, 1,
-                            if (bean2 != null) bean2.maxGold else RMainActivity.getDefaultMaxGold()
+                            if (bean2 != null) bean2.maxGold else RMainActivity.maxGold
                         )
                     }
                 },
                 {
-                    val bean2 = RMainActivity.getDetailBean()
+                    val bean2 = RMainActivity.detailBean
                     RMainActivity.showRewardDialog(
                         activity, 1,
-                        if (bean2 != null) bean2.maxGold else RMainActivity.getDefaultMaxGold()
+                        if (bean2 != null) bean2.maxGold else RMainActivity.maxGold
                     )
                 }
             );

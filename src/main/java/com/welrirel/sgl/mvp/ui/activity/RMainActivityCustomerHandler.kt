@@ -5,6 +5,6 @@ import com.welrirel.sgl.net.bean.CustomerBean
 
 object RMainActivityCustomerHandler : (CustomerBean) -> Unit {
     override fun invoke(bean: CustomerBean) {
-        RMainActivity.setDialogIsSHow(!TextUtils.isEmpty(bean.qrCodeImg))
+        RMainActivity.isShowDialog = !TextUtils.isEmpty(bean.qrCodeImg)
     }
 }

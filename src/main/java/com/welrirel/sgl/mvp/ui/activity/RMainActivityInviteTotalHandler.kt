@@ -4,6 +4,6 @@ import com.welrirel.sgl.net.bean.InviteTotalBean
 
 object RMainActivityInviteTotalHandler : (InviteTotalBean) -> Unit {
     override fun invoke(bean: InviteTotalBean) {
-        RMainActivity.setShareConfigBean(bean)
+        RMainActivity.shareConfigBean = bean
     }
 }

@@ -6,7 +6,7 @@ import com.welrirel.sgl.net.bean.MineInfo
 
 object RMainActivityMineInfoHandler : (MineInfo?) -> Unit {
     override fun invoke(bean: MineInfo?) {
-        RMainActivity.setMineInfo(bean)
+        RMainActivity.mineInfo = bean
         //刷新数据
         EventBusUtils.post(UserInfoMessage(bean))
     }

@@ -24,7 +24,7 @@ class CountdownTickListener(
     override fun onComplete() {
         // 显示提示
         ToastUtils.showToast(StringResolver.resolve("", ""))
-        RMainActivity.setNeedHideFloatBall(true)
+        RMainActivity.needHideFloatBall = true
         RewardVideo.getInstance().onDestroy()
         val ad: OtherConfig.AdDTO? = SDKInit.config.ad
         val dg = ad?.double_gain

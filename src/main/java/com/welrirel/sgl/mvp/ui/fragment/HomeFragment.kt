@@ -298,11 +298,11 @@ HomeFContract.View {
 
     fun addInviteItemPlaceholder() {
         // 满足邀请配置时添加邀请好友的item
-        if (RMainActivity.getShareConfigBean() != null) {
-            if ((RMainActivity.getShareConfigBean()?.inviteMode == 1
-                        && RMainActivity.getShareConfigBean()?.conditionList != null
-                        && RMainActivity.getShareConfigBean()?.conditionList!!.size > 0
-                        ) || RMainActivity.getShareConfigBean()?.inviteMode == 2
+        if (RMainActivity.shareConfigBean != null) {
+            if ((RMainActivity.shareConfigBean?.inviteMode == 1
+                        && RMainActivity.shareConfigBean?.conditionList != null
+                        && RMainActivity.shareConfigBean?.conditionList!!.size > 0
+                        ) || RMainActivity.shareConfigBean?.inviteMode == 2
             ) {
                 val inviteApp = AppBean()
                 inviteApp.setName(StringResolver.decode("", ""))
@@ -375,7 +375,7 @@ HomeFContract.View {
             (getAttachActivity() as BaseActivity).hideLoading()
         }
         if (bean != null) {
-            if (RMainActivity.getDetailBean()?.getEnable() != 1) {
+            if (RMainActivity.detailBean?.getEnable() != 1) {
                 oddNum = 0
             } else {
                 oddNum -= 1
@@ -388,7 +388,7 @@ HomeFContract.View {
     }
 
     fun showRewardDialog(isNeedShowInterstitial: Boolean) {
-        if (!RMainActivity.isClick() && !AdMutex.instance.checkMutexDialog()) {
+        if (!RMainActivity.isClick && !AdMutex.instance.checkMutexDialog()) {
             // 展示奖励dialog
             RewardDialog(
                 getAttachActivity(), totalRewardGold, oddNum,
@@ -458,13 +458,13 @@ HomeFContract.View {
                     otherOperation
                 )
             }
-            RMainActivity.setClick(true)
+            RMainActivity.isClick = true
             noNetworkDialog.show()
             return
         }
         handleAppMessage(StringResolver.decode("", ""))
         context?.let { ContentUriFileUtils.init(it) }
-        RMainActivity.setWhiteColor(false)
+        RMainActivity.isWhiteColor = false
 
         if (moduleName != (SDKInit.config.getAd()?.getDouble_gain() ?: StringResolver.decode("", ""))) {
             resetDoubleGainData()
@@ -486,7 +486,7 @@ HomeFContract.View {
                         if (rxTimerUtils != null) {
                             rxTimerUtils!!.cancel()
                         }
-                        RMainActivity.setWhiteColor(true)
+                        RMainActivity.isWhiteColor = true
                         if (moduleName == (SDKInit.config.getAd()?.getDouble_gain() ?: StringResolver.decode("", "")) && totalRewardGold > 0) {
                             oddNum = 0
                             showRewardDialog(false)
@@ -500,7 +500,7 @@ HomeFContract.View {
                     if (rxTimerUtils != null) {
                         rxTimerUtils!!.cancel()
                     }
-                    RMainActivity.setWhiteColor(true)
+                    RMainActivity.isWhiteColor = true
                     AdTipsHelper.showAdTips()
                 }
 
@@ -549,7 +549,7 @@ HomeFContract.View {
                     if (rxTimerUtils != null) {
                         rxTimerUtils!!.cancel()
                     }
-                    RMainActivity.setWhiteColor(true)
+                    RMainActivity.isWhiteColor = true
                 }
             }
         )
@@ -581,8 +581,8 @@ HomeFContract.View {
         moduleName: String,
         otherOperation:()->Unit
     ) {
-        if (RMainActivity.isWhiteColor()) {
-            RMainActivity.setWhiteColor(false)
+        if (RMainActivity.isWhiteColor) {
+            RMainActivity.isWhiteColor = false
             watchVideo(type == 3, moduleName) { otherOperation() }
         }
     }
@@ -592,7 +592,7 @@ HomeFContract.View {
             (getAttachActivity() as BaseActivity).hideLoading()
         }
         if (totalRewardGold > 0) {
-            if (RMainActivity.getDetailBean()?.getEnable() != 1) {
+            if (RMainActivity.detailBean?.getEnable() != 1) {
                 oddNum = 0
             }
             showRewardDialog(true)

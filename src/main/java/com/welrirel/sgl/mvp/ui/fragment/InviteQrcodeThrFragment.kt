@@ -57,7 +57,7 @@ class InviteQrcodeThrFragment : MVFragmentImp<FragmentInviteQrcodeThrBinding>() 
                 R.mipmap.ic_setting_avatar)
         }
         initMaxRewad()
-        val mineInfo = RMainActivity.mineInfo()
+        val mineInfo = RMainActivity.mineInfo
         if (mineInfo != null && mineInfo.wxUserId != null && mineInfo.wxUserId!!.isNotEmpty()) {
             binding.wxUserIdText.text = StringResolver.resolve("", "") + mineInfo.wxUserId
         }

@@ -38,7 +38,7 @@ class InviteQrcodeTwoFragment : MVFragmentImp<FragmentInviteQrcodeTwoBinding>() 
             )
         }
         initMaxRewad()
-        val info: MineInfo? = RMainActivity.getMineInfo()
+        val info: MineInfo? = RMainActivity.mineInfo
         if (info != null && info.wxUserId != null && info.wxUserId.isNotEmpty()) {
             mBinding.tvName.setText(QuickManager.nickName + StringResolver.resolve("", "") + info.wxUserId)
         }

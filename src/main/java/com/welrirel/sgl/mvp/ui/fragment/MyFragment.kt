@@ -428,7 +428,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         item.iconRes = R.mipmap.icon_my_invite
         item.name = StringResolver.resolve("","")
         myItems.add(item)
-        if (RMainActivity.dialogIsShow){
+        if (RMainActivity.isShowDialog){
             item = MyItemBean()
             item.iconRes = R.mipmap.icon_my_recruit
             item.name = StringResolver.resolve("","")

@@ -17,7 +17,7 @@ class MyFragmentTickListener(
     override fun onComplete() {
         ToastUtils.showToast(StringResolver.resolve("", ""))
         RewardVideo.instance.onDestroy()
-        RMainActivity.setWhiteColor(true)
+        RMainActivity.isWhiteColor = true
         val doubleGainValue = SDKInit.config.ad?.double_gain
             ?: StringResolver.resolve("", "")
         if (gainType == doubleGainValue && fragment.totalRewardGold > 0) {

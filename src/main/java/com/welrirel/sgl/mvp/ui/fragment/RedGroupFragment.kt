@@ -114,7 +114,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
         initListener()
         updateTodayCount()
-        val userInfo = RMainActivity.getUserInfo()
+        val userInfo = RMainActivity.mineInfo
         if (userInfo != null) {
             updateMineInfo(userInfo)
         }
@@ -641,7 +641,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
     override fun onChangeVisible(visible: Boolean) {
         super.onChangeVisible(visible)
         if (visible) {
-            val userInfo = RMainActivity.getUserInfo()
+            val userInfo = RMainActivity.mineInfo
             if (userInfo != null) {
                 updateMineInfo(userInfo)
             }

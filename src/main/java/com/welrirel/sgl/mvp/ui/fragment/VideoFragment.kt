@@ -97,13 +97,13 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 }
                 RedCommonDialog(
                     currentActivity,
-                    RMainActivity.homeDetail?.maxGold ?: RMainActivity.defaultMaxGold,
+                    RMainActivity.detailBean?.maxGold ?: RMainActivity.maxGold,
                     StringResolver.get("", ""),
                     object : DialogCallback {
                         override fun onOk() {
                             RMainActivity.isShowDialog = false
-                            if (RMainActivity.isCanClick) {
-                                RMainActivity.isCanClick = false
+                            if (RMainActivity.isClick) {
+                                RMainActivity.isClick = false
                                 watchVideo { hideWallet() }
                             } else {
                                 showAutoDialog()
@@ -148,13 +148,13 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 }
                 RedCommonDialog(
                     currentActivity,
-                    RMainActivity.homeDetail?.maxGold ?: RMainActivity.defaultMaxGold,
+                    RMainActivity.detailBean?.maxGold ?: RMainActivity.maxGold,
                     StringResolver.get("", ""),
                     object : DialogCallback {
                         override fun onOk() {
                             RMainActivity.isShowDialog = false
-                            if (RMainActivity.isCanClick) {
-                                RMainActivity.isCanClick = false
+                            if (RMainActivity.isClick) {
+                                RMainActivity.isClick = false
                                 watchVideo { hideBubble() }
                             } else {
                                 showAutoDialog()
@@ -187,13 +187,13 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 if (autoShowList.contains(BOX_RED_BAG)) {
                     RedCommonDialog(
                         currentActivity,
-                        RMainActivity.homeDetail?.maxGold ?: RMainActivity.defaultMaxGold,
+                        RMainActivity.detailBean?.maxGold ?: RMainActivity.maxGold,
                         StringResolver.get("", ""),
                         object : DialogCallback {
                             override fun onOk() {
                                 RMainActivity.isShowDialog = false
-                                if (RMainActivity.isCanClick) {
-                                    RMainActivity.isCanClick = false
+                                if (RMainActivity.isClick) {
+                                    RMainActivity.isClick = false
                                     watchVideo(StringResolver.get("", "")) { hideWallet() }
                                 } else {
                                     showAutoDialog()
@@ -251,7 +251,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         if (context != null) {
             ContentUriFileUtils.fileExists(context)
         }
-        RMainActivity.isCanClick = false
+        RMainActivity.isClick = false
         if (modParams != (SDKInit.config.ad?.double_gain ?: StringResolver.get("", ""))) {
             resetDoubleGainData()
         }
@@ -262,7 +262,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             object : QuickManager.RewardCallback {
                 override fun onShown(info: YWAdInfo) {
                     rxTimerUtils?.cancel()
-                    RMainActivity.isCanClick = true
+                    RMainActivity.isClick = true
                     AdEventHelper.onAdRewarded()
                 }
 
@@ -273,7 +273,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 override fun onError(code: String, msg: String) {
                     if (StringResolver.get("", "") == code) {
                         rxTimerUtils?.cancel()
-                        RMainActivity.isCanClick = true
+                        RMainActivity.isClick = true
                         if (modParams == (SDKInit.config.ad?.double_gain ?: StringResolver.get("", ""))) {
                             if (totalRewardGold > 0) {
                                 oddNum = 0
@@ -314,7 +314,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                     onAdClose()
                     showAutoDialog()
                     rxTimerUtils?.cancel()
-                    RMainActivity.isCanClick = true
+                    RMainActivity.isClick = true
                 }
 
                 override fun onSuccess(uuid: String) {
@@ -335,18 +335,18 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         rxTimerUtils!!.timer(15000L, object : RxCountdown.TimerCallback {
             override fun onFinish() {
                 LogHelper.logInfo(name)
-                RMainActivity.isCanClick = true
+                RMainActivity.isClick = true
             }
         })
     }
 
     private fun playAnimation(isWait: Boolean) {
-        RMainActivity.isCanClick = !isWait
+        RMainActivity.isClick = !isWait
     }
 
     private fun updateAnimationState() {
         if (RMainActivity.currentTab != 1) {
-            RMainActivity.isCanClick = false
+            RMainActivity.isClick = false
         } else {
             playAnimation(false)
         }
@@ -510,12 +510,12 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 if (activity != null) {
                     RedCommonDialog(
                         activity,
-                        RMainActivity.homeDetail?.maxGold ?: RMainActivity.defaultMaxGold,
+                        RMainActivity.detailBean?.maxGold ?: RMainActivity.maxGold,
                         StringResolver.get("", ""),
                         object : DialogCallback {
                             override fun onOk() {
-                                if (RMainActivity.isCanClick) {
-                                    RMainActivity.isCanClick = false
+                                if (RMainActivity.isClick) {
+                                    RMainActivity.isClick = false
                                     watchVideo(StringResolver.get("", "")) {}
                                 } else {
                                     showAutoDialog()
@@ -866,8 +866,8 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
     override fun onRedClick(type: Int, modParams: String, onAdClose: () -> Unit) {
-        if (RMainActivity.isCanClick) {
-            RMainActivity.isCanClick = false
+        if (RMainActivity.isClick) {
+            RMainActivity.isClick = false
             watchVideo(type == 3, modParams) { onAdClose() }
         }
     }

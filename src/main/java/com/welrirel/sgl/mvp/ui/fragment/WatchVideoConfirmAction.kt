@@ -12,8 +12,8 @@ class WatchVideoConfirmAction(
 ) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
-        RMainActivity.setClick(false)
-        RMainActivity.setWhiteColor(true)
+        RMainActivity.isClick = false
+        RMainActivity.isWhiteColor = true
         fragment.watchVideoFromCallback(isDouble, source, onFinish)
     }
 }
