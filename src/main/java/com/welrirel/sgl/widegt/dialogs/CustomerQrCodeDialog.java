@@ -14,6 +14,7 @@ import com.hjq.permissions.OnPermissionPageCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hz.lib.xutil.toast.ToastUtil;
 import com.welrirel.sgl.StringResolver;
+import com.welrirel.sgl.listener.DialogOkOrNotListener;
 import com.welrirel.sgl.databinding.DialogQrcodeCustomerBinding;
 import com.welrirel.sgl.net.bean.CustomerBean;
 import com.welrirel.sgl.utils.ImageFileUtils;
@@ -29,6 +30,7 @@ public class CustomerQrCodeDialog extends BaseBindingDialog<DialogQrcodeCustomer
     private CustomerBean customer;
     private DialogQrcodeCustomerBinding binding;
     private Activity activity;
+    private DialogOkOrNotListener listener;
     private PermissionFailDialog permissionFailDialog;
     private List<String> deniedPermissions = new ArrayList<>();
 
@@ -36,6 +38,13 @@ public class CustomerQrCodeDialog extends BaseBindingDialog<DialogQrcodeCustomer
         super(activity);
         this.activity = activity;
         this.customer = customer;
+    }
+
+    /** The dialog of a bare QR code image url; {@code listener} hears the dialog close. */
+    public CustomerQrCodeDialog(@NonNull Activity activity, String qrCodeImg, DialogOkOrNotListener listener) {
+        this(activity, new CustomerBean());
+        this.customer.setQrCodeImg(qrCodeImg);
+        this.listener = listener;
     }
 
     private void saveQrCodeImage(){
@@ -117,7 +126,7 @@ public class CustomerQrCodeDialog extends BaseBindingDialog<DialogQrcodeCustomer
     }
 
     @Override
-    public void onBind(@NonNull DialogQrcodeCustomerBinding binding) {
+    public void onBindingCreated(@NonNull DialogQrcodeCustomerBinding binding) {
         this.binding = binding;
         setCancelable(false);
         setCanceledOnTouchOutside(false);
@@ -138,6 +147,9 @@ public class CustomerQrCodeDialog extends BaseBindingDialog<DialogQrcodeCustomer
             @Override
             protected void onDebouncedClick(View v) {
                 dismiss();
+                if (listener != null) {
+                    listener.onCancel();
+                }
             }
         });
     }

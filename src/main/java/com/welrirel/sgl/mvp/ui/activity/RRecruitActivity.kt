@@ -15,7 +15,7 @@ import com.welrirel.sgl.databinding.ActivityRecruitBinding
 import com.welrirel.sgl.mvp.presenter.CustomerPresenter
 import com.welrirel.sgl.net.bean.CustomerBean
 import com.welrirel.sgl.utils.ImageLoader
-import com.welrirel.sgl.widegt.dialogs.QrCodeDialog
+import com.welrirel.sgl.widegt.dialogs.CustomerQrCodeDialog
 
 class RRecruitActivity: MVPActivityImpl<ActivityRecruitBinding, CustomerPresenter>() {
 
@@ -51,7 +51,7 @@ class RRecruitActivity: MVPActivityImpl<ActivityRecruitBinding, CustomerPresente
                 if (currentTimeMillis - getLastClickTime(qrButton) > 800L || qrButton is Checkable) {
                     setLastClickTime(qrButton, currentTimeMillis)
                     if (!TextUtils.isEmpty(qrCode)) {
-                        QrCodeDialog(
+                        CustomerQrCodeDialog(
                             this@RRecruitActivity, qrCode,
                             object : DialogOkOrNotListener {
                                 override fun onCancel() {

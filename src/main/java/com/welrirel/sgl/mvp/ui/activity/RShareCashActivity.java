@@ -27,7 +27,7 @@ import com.welrirel.sgl.utils.AdManager;
 import com.welrirel.sgl.utils.DebouncedClickListener;
 import com.welrirel.sgl.utils.QuickManager;
 import com.welrirel.sgl.widegt.dialogs.WithdrawalFailedDialog;
-import com.welrirel.sgl.widegt.dialogs.WithdrawSuccessDialog;
+import com.welrirel.sgl.widegt.dialogs.WithdrawalSuccessDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -266,7 +266,7 @@ public class RShareCashActivity extends MVPActivityImpl<ActivityShareCashBinding
                 content = StringResolver.resolve(
                         "", "");
             }
-            WithdrawSuccessDialog dialog = new WithdrawSuccessDialog(RShareCashActivity.this,
+            WithdrawalSuccessDialog dialog = new WithdrawalSuccessDialog(RShareCashActivity.this,
                     title,
                     content,
                     data.getShowAmount() + "",

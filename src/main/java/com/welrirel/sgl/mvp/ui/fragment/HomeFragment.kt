@@ -57,7 +57,7 @@ HomeFContract.View {
 
     private var adFailCount = 0
 
-    private var totalRewardGold = 0
+    internal var totalRewardGold = 0
 
     companion object {
 
@@ -431,7 +431,7 @@ HomeFContract.View {
     }
 
     private var rxTimerUtils: RxCountdown? = null
-    private var oddNum = 4
+    internal var oddNum = 4
 
     /**
      * 激励视频

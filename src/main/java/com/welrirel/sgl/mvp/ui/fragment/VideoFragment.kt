@@ -66,7 +66,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         }
     }
 
-    private var totalRewardGold = 0
+    internal var totalRewardGold = 0
     private var errorCount = 0
     private var mineInfo: MineInfo? = null
     private var randomVideoNum = 0
@@ -80,7 +80,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     private var isFirstShowBubble = true
     private var isFirstShowWallet = true
     private var autoShowList: MutableList<String> = ArrayList()
-    private var oddNum = 4
+    internal var oddNum = 4
 
     private val showWalletRunnable = Runnable {
         addAutoShowList(BOX_RED_BAG)
