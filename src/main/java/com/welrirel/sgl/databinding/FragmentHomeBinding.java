@@ -32,34 +32,34 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final View contentView;
 
   @NonNull
-  public final RecyclerView downloadListRv;
+  public final RecyclerView rvAppList;
 
   @NonNull
-  public final RecyclerView funMenuListRv;
+  public final RecyclerView rvFunMenu;
 
   @NonNull
-  public final RadiusTextView installNoEmptyGoHomeTv;
+  public final RadiusTextView installEmptyButton;
 
   @NonNull
-  public final NoPaddingTextView installNoEmptyHintTv;
+  public final NoPaddingTextView installEmptyText;
 
   @NonNull
-  public final ImageView installNoEmptyIv;
+  public final ImageView installEmptyImage;
 
   @NonNull
-  public final RecyclerView installRv;
+  public final RecyclerView rvInstallList;
 
   @NonNull
   public final LottieAnimationView lottieGroupBtn;
 
   @NonNull
-  public final LinearLayout noDataLayout;
+  public final LinearLayout appListEmpty;
 
   @NonNull
-  public final RadioButton rb1;
+  public final RadioButton rbAppList;
 
   @NonNull
-  public final RadioButton rb2;
+  public final RadioButton rbInstalled;
 
   @NonNull
   public final TextView refreshNetwork;
@@ -87,16 +87,16 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.rootView = rootView;
     this.adLayout = adLayout;
     this.contentView = contentView;
-    this.downloadListRv = downloadListRv;
-    this.funMenuListRv = funMenuListRv;
-    this.installNoEmptyGoHomeTv = installNoEmptyGoHomeTv;
-    this.installNoEmptyHintTv = installNoEmptyHintTv;
-    this.installNoEmptyIv = installNoEmptyIv;
-    this.installRv = installRv;
+    this.rvAppList = downloadListRv;
+    this.rvFunMenu = funMenuListRv;
+    this.installEmptyButton = installNoEmptyGoHomeTv;
+    this.installEmptyText = installNoEmptyHintTv;
+    this.installEmptyImage = installNoEmptyIv;
+    this.rvInstallList = installRv;
     this.lottieGroupBtn = lottieGroupBtn;
-    this.noDataLayout = noDataLayout;
-    this.rb1 = rb1;
-    this.rb2 = rb2;
+    this.appListEmpty = noDataLayout;
+    this.rbAppList = rb1;
+    this.rbInstalled = rb2;
     this.refreshNetwork = refreshNetwork;
     this.refreshTv = refreshTv;
     this.rgLayout = rgLayout;

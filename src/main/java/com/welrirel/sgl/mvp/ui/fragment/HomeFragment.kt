@@ -42,7 +42,7 @@ import com.welrirel.sgl.widegt.dialogs.NoNetworkDialog
 import com.welrirel.sgl.widegt.dialogs.RewardDialog
 import sj.mblog.LogHelper
 
-class HomeFragment  : BaseMainFragment<FragmentHomeBinding, HomeFPresenter?>(),
+class HomeFragment  : BaseMainFragment<FragmentHomeBinding, HomeFPresenter>(),
 HomeFContract.View {
 
     private var appListBean: List<AppListBean> = ArrayList()
@@ -81,14 +81,14 @@ HomeFContract.View {
         val recyclerView = mViewBinding.rvFunMenu
         recyclerView.layoutManager = LinearLayoutManager(getAttachActivity())
         recyclerView.adapter = funAdapter
-        funAdapter.addClickViewIds(R.id.content)
-        funAdapter.setItemClickListener { adapter, view, position ->
-            if(position != funAdapter.getCurrentIndex()){
+        funAdapter.addChildClickViewIds(R.id.content)
+        funAdapter.setOnItemClickListener { adapter, view, position ->
+            if(position != funAdapter.currentIndex){
                 appList.clear()
                 addInviteItemPlaceholder()
                 appList.addAll(appListBean[position].getList())
                 appAdapter.notifyDataSetChanged()
-                funAdapter.setCurrentIndex(position)
+                funAdapter.currentIndex = position
                 funAdapter.notifyDataSetChanged()
             }
         }
@@ -101,7 +101,7 @@ HomeFContract.View {
         recyclerView3.setLayoutManager(LinearLayoutManager(getAttachActivity()))
         recyclerView3.addItemDecoration(HomeFragmentItemDecoration3())
         recyclerView3.setAdapter(appInstallAdapter)
-        val view = mViewBinding.btnRecord
+        val view = mViewBinding.searchIv
         view.setOnClickListener(
             HomeFragmentClick3(
                 view,
@@ -109,7 +109,7 @@ HomeFContract.View {
                 this
             )
         )
-        val view1 = mViewBinding.btnWithdraw
+        val view1 = mViewBinding.refreshTv
         view1.setOnClickListener(
             HomeFragmentClick5(
                 view1,
@@ -117,7 +117,7 @@ HomeFContract.View {
                 this
             )
         )
-        val view2 = mViewBinding.btnCustomerService
+        val view2 = mViewBinding.lottieGroupBtn
         view2.setOnClickListener(
             HomeFragmentClick8(
                 view2,
@@ -133,7 +133,7 @@ HomeFContract.View {
                 this
             )
         )
-        mViewBinding.rgTab.setOnCheckedChangeListener { _, checkedId ->
+        mViewBinding.rgLayout.setOnCheckedChangeListener { _, checkedId ->
             mViewBinding.rbAppList.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimensionPixelOffset(R.dimen.dp_16).toFloat()
@@ -208,9 +208,9 @@ HomeFContract.View {
         }
         if (str != null) {
             if (isNew) {
-                ToastUtils.showTip(StringResolver.decode("", ""))
+                ToastUtils.showToast(StringResolver.decode("", ""))
             } else {
-                ToastUtils.showTip(StringResolver.decode("", ""))
+                ToastUtils.showToast(StringResolver.decode("", ""))
             }
         }
     }
@@ -226,10 +226,10 @@ HomeFContract.View {
 
     private val loadAd = Runnable {
         val nativeExpressTask = NativeExpressTask()
-        nativeExpressTask.feedId = AdConfig.getMAdConfigBean().getAd().getFeedID()
-        nativeExpressTask.loadNativeExpress(
+        nativeExpressTask.placeId = AdConfig.mAdConfigBean.getAd().getFeedID()
+        nativeExpressTask.showNativeExpress(
             getAttachActivity(),
-            AdConfig.getMAdConfigBean().getAd().getPage_centre(), mViewBinding.adContainer
+            AdConfig.mAdConfigBean.getAd().getPage_centre(), mViewBinding.adLayout
         , object : NativeExpressTask.OnNativeExpressCallback {
             override fun onFail() {
                 if (adFailCount < 2) {
@@ -275,7 +275,7 @@ HomeFContract.View {
 
     private fun setAppListData(bean: List<AppListBean>) {
         if (bean.size > 0) {
-            appAdapter.setEmptyLayout(R.layout.empty_main_recyview)
+            appAdapter.setEmptyView(R.layout.empty_main_recyview)
             appListBean = bean
             funList.clear()
             for (item in appListBean) {
@@ -284,7 +284,7 @@ HomeFContract.View {
             }
             appList.clear()
             addInviteItemPlaceholder()
-            appList.addAll(appListBean[funAdapter.getCurrentIndex()].getList())
+            appList.addAll(appListBean[funAdapter.currentIndex].getList())
             appAdapter.notifyDataSetChanged()
         }
         if (mViewBinding.rbAppList.isChecked) {
@@ -371,8 +371,8 @@ HomeFContract.View {
 
     override fun rewardSuccess(bean: HomeRewardBean?) {
         // 激励视频奖励回调
-        if (getAttachActivity() is BaseActivity) {
-            (getAttachActivity() as BaseActivity).hideLoading()
+        if (getAttachActivity() is BaseActivity<*>) {
+            (getAttachActivity() as BaseActivity<*>).hideLoading()
         }
         if (bean != null) {
             if (RMainActivity.detailBean?.getEnable() != 1) {
@@ -451,7 +451,7 @@ HomeFContract.View {
         watchCount = 0
         if (!NetworkUtils.isNetworkAvailable(getAttachActivity())) {
             val noNetworkDialog = NoNetworkDialog(getAttachActivity())
-            noNetworkDialog.setOnTryAgain {
+            noNetworkDialog.onTryAgain = {
                 watchVideo(
                     isBeforeReward,
                     moduleName,
@@ -515,8 +515,8 @@ HomeFContract.View {
                 }
 
                 override fun onClosed(errorCode: Int) {
-                    if (getAttachActivity() is BaseActivity) {
-                        (getAttachActivity() as BaseActivity).setLoadingText(StringResolver.decode("", ""), 100L)
+                    if (getAttachActivity() is BaseActivity<*>) {
+                        (getAttachActivity() as BaseActivity<*>).setLoadingText(StringResolver.decode("", ""), 100L)
                     }
                     if (isBeforeReward) {
                         if (mPresenter != null)
@@ -541,9 +541,7 @@ HomeFContract.View {
                     }
                     handleAppMessage(StringResolver.decode("", ""))
 
-                    VideoFragment.setWatchCount(
-                        VideoFragment.getWatchCount() + 1
-                    )
+                    VideoFragment.watchCount = VideoFragment.watchCount + 1
                     AdTipsHelper.hideAdTips()
                     otherOperation()
                     if (rxTimerUtils != null) {
@@ -588,8 +586,8 @@ HomeFContract.View {
     }
 
     override fun showMessage(message: String?) {
-        if (getAttachActivity() is BaseActivity) {
-            (getAttachActivity() as BaseActivity).hideLoading()
+        if (getAttachActivity() is BaseActivity<*>) {
+            (getAttachActivity() as BaseActivity<*>).hideLoading()
         }
         if (totalRewardGold > 0) {
             if (RMainActivity.detailBean?.getEnable() != 1) {
@@ -638,7 +636,7 @@ HomeFContract.View {
                             return@onSuccess
                         }
                         setCustomerBean(bean)
-                        mViewBinding.btnCustomerService.setVisibility(View.VISIBLE)
+                        mViewBinding.lottieGroupBtn.setVisibility(View.VISIBLE)
                     }
                 ) { }
             }

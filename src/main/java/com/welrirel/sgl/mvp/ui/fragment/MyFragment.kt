@@ -109,7 +109,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
 
             QuickManager.showRewardVideo(act, adId, object : QuickManager.RewardCallback {
                 override fun onClosed(i: Int) {
-                    (act as? BaseActivity)?.showLoading(StringResolver.resolve("", ""), 100)
+                    (act as? BaseActivity<*>)?.showLoading(StringResolver.resolve("", ""), 100)
                     if(isBeforeReward){
                         mPresenter?.getHomeReward(
                             QuickManager.ecpm,
@@ -176,7 +176,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
     }
 
     override fun rewardSuccess(rewardBean: HomeRewardBean?) {
-        (act as? BaseActivity)?.dismissLoading()
+        (act as? BaseActivity<*>)?.dismissLoading()
 
         rewardBean?.let {
             if(RMainActivity.detailBean?.enable == 1){
@@ -263,7 +263,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
 
     override fun rewardFail(msg: String?) {
 
-        (act as? BaseActivity)?.dismissLoading()
+        (act as? BaseActivity<*>)?.dismissLoading()
         if (totalRewardGold > 0) {
             if (RMainActivity.detailBean?.enable != 1) {
                 oddNum = 0
@@ -523,11 +523,11 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
 
     class CountdownTickListener(private val name:String, private val fragment:MyFragment): RxTimerUtils.TickListener {
         override fun onTick(aLong: Long) {
-            (fragment.act as? BaseActivity)?.showLoading(StringResolver.resolve("",""),100)
+            (fragment.act as? BaseActivity<*>)?.showLoading(StringResolver.resolve("",""),100)
         }
 
         override fun onFinish() {
-            (fragment.act as? BaseActivity)?.dismissLoading()
+            (fragment.act as? BaseActivity<*>)?.dismissLoading()
             fragment.mPresenter?.getHomeRewardNoCount(
                 QuickManager.ecpm,
                 QuickManager.uuid,

@@ -328,7 +328,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
                 dialogActivity = ActivityUtils.currentActivity as FragmentActivity
             }
             val noNetworkDialog = NoNetworkDialog(dialogActivity)
-            noNetworkDialog.setOnTryAgain {
+            noNetworkDialog.onTryAgain = {
                 noNetworkDialog.dismiss()
                 dialogIsShow = false
                 watchVideo(isBeforeReward, s, type, false, onAdClose)
@@ -348,8 +348,8 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
                     onAdClose()
                     val videoRewardVerify = DynamicConfigManager.getInstance().dynamicConfig?.appIn?.videoRewardVerify ?: 1
                     LogHelper.logInfo(StringResolver.decode("", "") + i + StringResolver.decode("", "") + videoRewardVerify)
-                    if (act is BaseActivity) {
-                        (act as BaseActivity).showLoading(StringResolver.decode("", ""), 0L)
+                    if (act is BaseActivity<*>) {
+                        (act as BaseActivity<*>).showLoading(StringResolver.decode("", ""), 0L)
                     }
                     if (modParams) {
                         mPresenter?.requestModReward(type, isBeforeReward, QuickManager.instance.adId, QuickManager.instance.posId, videoUnit, 0, QuickManager.instance.timeout)
@@ -390,8 +390,8 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
                     onAdClose()
                     val videoRewardVerify = DynamicConfigManager.getInstance().dynamicConfig?.appIn?.videoRewardVerify ?: 1
                     LogHelper.logInfo(StringResolver.decode("", "") + i + StringResolver.decode("", "") + videoRewardVerify)
-                    if (act is BaseActivity) {
-                        (act as BaseActivity).showLoading(StringResolver.decode("", ""), 0L)
+                    if (act is BaseActivity<*>) {
+                        (act as BaseActivity<*>).showLoading(StringResolver.decode("", ""), 0L)
                     }
                     mPresenter?.requestReward(type, isBeforeReward, QuickManager.instance.adId, QuickManager.instance.posId, videoUnit, 0, QuickManager.instance.timeout)
                     mRxTimerUtils?.cancel()
@@ -422,8 +422,8 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
                     onAdClose()
                     val videoRewardVerify = DynamicConfigManager.getInstance().dynamicConfig?.appIn?.videoRewardVerify ?: 1
                     LogHelper.logInfo(StringResolver.decode("", "") + i + StringResolver.decode("", "") + videoRewardVerify)
-                    if (act is BaseActivity) {
-                        (act as BaseActivity).showLoading(StringResolver.decode("", ""), 0L)
+                    if (act is BaseActivity<*>) {
+                        (act as BaseActivity<*>).showLoading(StringResolver.decode("", ""), 0L)
                     }
                     mPresenter?.requestReward(type, isBeforeReward, QuickManager.instance.adId, QuickManager.instance.posId, videoUnit, 0, QuickManager.instance.timeout)
                     AdEventHelper.onAdRewarded()
@@ -668,16 +668,16 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
     }
 
     override fun rewardFail(isFloatBall: Boolean, msg: String?) {
-        if (act is BaseActivity) {
-            (act as BaseActivity).hideLoading()
+        if (act is BaseActivity<*>) {
+            (act as BaseActivity<*>).hideLoading()
         }
         ToastUtils.show(msg)
         EventBusUtils.post(RewardResultMessage())
     }
 
     override fun rewardSuccess(type: Int, isBeforeReward: Boolean, data: HomeRewardBean?) {
-        if (act is BaseActivity) {
-            (act as BaseActivity).hideLoading()
+        if (act is BaseActivity<*>) {
+            (act as BaseActivity<*>).hideLoading()
         }
         postEventBus()
         EventBusUtils.post(RewardResultMessage())

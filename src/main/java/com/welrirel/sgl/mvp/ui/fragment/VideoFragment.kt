@@ -239,7 +239,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         errorCount = 0
         if (!NetworkUtils.isNetworkAvailable(currentActivity)) {
             val noNetworkDialog = NoNetworkDialog(currentActivity)
-            noNetworkDialog.setOnTryAgain {
+            noNetworkDialog.onTryAgain = {
                 noNetworkDialog.dismiss()
                 watchVideo(isBeforeReward, modParams, onAdClose)
             }
@@ -288,8 +288,8 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 }
 
                 override fun onClosed(closeType: Int) {
-                    if (currentActivity is BaseActivity<*, *>) {
-                        (currentActivity as BaseActivity<*, *>).showLoading(StringResolver.get("", ""), 300L)
+                    if (currentActivity is BaseActivity<*>) {
+                        (currentActivity as BaseActivity<*>).showLoading(StringResolver.get("", ""), 300L)
                     }
                     if (isBeforeReward) {
                         presenter?.homeBeforeReward(
@@ -830,8 +830,8 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
     override fun rewardSuccess(rewardBean: HomeRewardBean?) {
-        if (currentActivity is BaseActivity<*, *>) {
-            (currentActivity as BaseActivity<*, *>).hideLoading()
+        if (currentActivity is BaseActivity<*>) {
+            (currentActivity as BaseActivity<*>).hideLoading()
         }
         LogHelper.logRawMessage(StringResolver.get("", ""), JsonUtils.toJson(rewardBean))
         if (rewardBean != null) {
@@ -851,8 +851,8 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
     override fun rewardFail(msg: String?) {
-        if (currentActivity is BaseActivity<*, *>) {
-            (currentActivity as BaseActivity<*, *>).hideLoading()
+        if (currentActivity is BaseActivity<*>) {
+            (currentActivity as BaseActivity<*>).hideLoading()
         }
         if (totalRewardGold > 0) {
             if (RMainActivity.currentTab != 1) {
