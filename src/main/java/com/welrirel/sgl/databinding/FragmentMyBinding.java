@@ -56,7 +56,7 @@ public final class FragmentMyBinding implements ViewBinding {
   public final TextView tvTodayAmount;
 
   @NonNull
-  public final NoPaddingTextView tvUserId;
+  public final NoPaddingTextView tvInviteCode;
 
   @NonNull
   public final NoPaddingTextView tvUserName;
@@ -79,7 +79,7 @@ public final class FragmentMyBinding implements ViewBinding {
     this.tvLogin = tvLogin;
     this.tvRmb = tvRmb;
     this.tvTodayAmount = tvTodayAmount;
-    this.tvUserId = tvUserId;
+    this.tvInviteCode = tvUserId;
     this.tvUserName = tvUserName;
   }
 

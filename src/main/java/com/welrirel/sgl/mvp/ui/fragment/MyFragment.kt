@@ -58,8 +58,8 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
     private var hasShow = false
     private var mRxTimerUtils: RxTimerUtils? = null
 
-    private var totalRewardGold: Int = 0
-    private var oddNum = 4
+    internal var totalRewardGold: Int = 0
+    internal var oddNum = 4
     private var errorCount: Int = 0
 
     companion object {
@@ -71,7 +71,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
     private fun loadNativeAd() {
         NativeExpressPrelaodAd.showAd(
             act,
-            viewBinding.flAdContainer,
+            viewBinding.adLayout,
             object : NativeExpressPrelaodAd.BannerShowListener {
                 override fun onShown() {
                 }
@@ -87,7 +87,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         watchVideo(false, posId, onAdClose)
     }
 
-    private fun watchVideo(
+    internal fun watchVideo(
         isBeforeReward: Boolean,
         posId: String = "",
         onAdClose: () -> Unit = {},
@@ -169,7 +169,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
             })
         } else {
             val noNetworkDialog = NoNetworkDialog(act)
-            noNetworkDialog.setOnTryAgain(WatchVideoConfirm(noNetworkDialog, this, isBeforeReward, posId, onAdClose))
+            noNetworkDialog.onTryAgain = WatchVideoConfirmAction(noNetworkDialog, this, isBeforeReward, posId, onAdClose)
             RMainActivity.isClick = true
             noNetworkDialog.show()
         }
@@ -239,7 +239,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         rewardDialog.show()
     }
 
-    override fun onMessage(message: EventBusMessage) {
+    override fun onMessage(message: EventBusMessage<*>) {
         super.onMessage(message)
         if (message is UserInfoMessage) {
             LogHelper.logDebugWithPrefix(StringResolver.resolve("",""))
@@ -276,9 +276,9 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
 
     public fun refreshUserInfo(mineInfo: MineInfo) {
         if (mineInfo.avatar == null || mineInfo.avatar.length == 0) {
-            viewBinding.ivAvatar.setImageResource(R.mipmap.ic_setting_avatar)
+            viewBinding.iconUser.setImageResource(R.mipmap.ic_setting_avatar)
         } else {
-            ImageLoader.loadImageWithOptions(context, mineInfo.avatar, viewBinding.ivAvatar,-1,R.mipmap.ic_setting_avatar)
+            ImageLoader.loadImageWithOptions(context, mineInfo.avatar, viewBinding.iconUser,-1,R.mipmap.ic_setting_avatar)
         }
         var userName: String? = mineInfo.userName
         if (userName!!.length > 10) {
@@ -293,19 +293,19 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
             viewBinding.tvInviteCode.text = StringResolver.resolve("","") + mineInfo.wxUserId
         }
         val totalGold = mineInfo.gold
-        viewBinding.tvGold.text = totalGold.toString()
+        viewBinding.tvAmount.text = totalGold.toString()
 
         val todayTotalGold = mineInfo.todayGold
-        viewBinding.tvTodayGold.text = todayTotalGold.toString()
+        viewBinding.tvTodayAmount.text = todayTotalGold.toString()
 
         val totalCash = totalGold.toFloat() / 10000
-        viewBinding.tvCash.text = "" + NumberUtils.format(totalCash.toString(), 2) + ""
+        viewBinding.tvRmb.text = "" + NumberUtils.format(totalCash.toString(), 2) + ""
 
         QuickManager.avatarUrl = mineInfo.avatar ?: ""
     }
 
     private fun initListener(){
-        viewBinding.vConfigEntry.setOnClickListener(SevenTapClickListener(viewBinding.vConfigEntry,800L, this))
+        viewBinding.bgTop.setOnClickListener(SevenTapClickListener(viewBinding.bgTop,800L, this))
     }
     var lastClickTime: Long = 0
 
@@ -400,7 +400,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
     private fun updateInfo() {
         mPresenter?.getInviteBean({ mine ->
             QuickManager.saveMaxReward(mine.maxReward ?: "")
-            viewBinding.tvInviteHint.visibility = View.INVISIBLE
+            viewBinding.tvLogin.visibility = View.INVISIBLE
             viewBinding.tvInviteCode.visibility = View.VISIBLE
         }, {
         })
@@ -451,8 +451,8 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         val adapter = MyAdapter(myItems)
 
 
-        this.viewBinding.rvMyItems.adapter = adapter
-        this.viewBinding.rvMyItems.layoutManager = LinearLayoutManager(context)
+        this.viewBinding.rvList.adapter = adapter
+        this.viewBinding.rvList.layoutManager = LinearLayoutManager(context)
 
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(myItems, adapter, view, position)

@@ -16,13 +16,13 @@ class MyFragmentTickListener(
 
     override fun onComplete() {
         ToastUtils.showToast(StringResolver.resolve("", ""))
-        RewardVideo.instance.onDestroy()
+        RewardVideo.getInstance().onDestroy()
         RMainActivity.isWhiteColor = true
         val doubleGainValue = SDKInit.config.ad?.double_gain
             ?: StringResolver.resolve("", "")
         if (gainType == doubleGainValue && fragment.totalRewardGold > 0) {
             fragment.totalRewardGold = 0
-            fragment.setCanWatch(false)
+            fragment.oddNum = 0
         }
     }
 }

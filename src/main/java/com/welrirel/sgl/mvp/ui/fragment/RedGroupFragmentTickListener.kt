@@ -15,7 +15,7 @@ class RedGroupFragmentTickListener(
 
     override fun onComplete() {
         ToastUtils.showToast(StringResolver.resolve("", ""))
-        RewardVideo.instance.onDestroy()
+        RewardVideo.getInstance().onDestroy()
         RMainActivity.redVisible = true
     }
 }

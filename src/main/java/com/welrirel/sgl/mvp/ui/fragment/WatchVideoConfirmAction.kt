@@ -14,6 +14,6 @@ class WatchVideoConfirmAction(
         dialog.dismiss()
         RMainActivity.isClick = false
         RMainActivity.isWhiteColor = true
-        fragment.watchVideoFromCallback(isDouble, source, onFinish)
+        fragment.watchVideo(isDouble, source, onFinish)
     }
 }
