@@ -40,7 +40,7 @@ public final class FragmentVideoLayoutBinding implements ViewBinding {
   public final ImageView inviteIv;
 
   @NonNull
-  public final LottieAnimationView lottieBubbleBtn;
+  public final LottieAnimationView bubbleView;
 
   @NonNull
   public final View statusBarHeightView;
@@ -64,7 +64,7 @@ public final class FragmentVideoLayoutBinding implements ViewBinding {
   public final FrameLayout videoKsContainer;
 
   @NonNull
-  public final LottieAnimationView walletIv;
+  public final LottieAnimationView walletView;
 
   private FragmentVideoLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout barrageLayout, @NonNull ImageView btnTopWithdrawal,
@@ -80,7 +80,7 @@ public final class FragmentVideoLayoutBinding implements ViewBinding {
     this.goldIv = goldIv;
     this.iconUser = iconUser;
     this.inviteIv = inviteIv;
-    this.lottieBubbleBtn = lottieBubbleBtn;
+    this.bubbleView = lottieBubbleBtn;
     this.statusBarHeightView = statusBarHeightView;
     this.tvIdHead = tvIdHead;
     this.tvTopCoin = tvTopCoin;
@@ -88,7 +88,7 @@ public final class FragmentVideoLayoutBinding implements ViewBinding {
     this.tvUserName = tvUserName;
     this.userInfoLayout = userInfoLayout;
     this.videoKsContainer = videoKsContainer;
-    this.walletIv = walletIv;
+    this.walletView = walletIv;
   }
 
   @Override

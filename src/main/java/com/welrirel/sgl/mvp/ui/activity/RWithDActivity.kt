@@ -255,7 +255,7 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
     override fun <T : EventBusMessage> onMessage(message: T) {
         super.onMessage(message)
         if (message is UserInfoMessage) {//个人信息
-            updateMineInfo(message.data as MineInfo)
+            updateMineInfo(message.message as MineInfo)
         }
     }
 

@@ -463,7 +463,7 @@ HomeFContract.View {
             return
         }
         handleAppMessage(StringResolver.decode("", ""))
-        context?.let { ContentUriFileUtils.init(it) }
+        context?.let { ContentUriFileUtils.checkCacheWritable(it) }
         RMainActivity.isWhiteColor = false
 
         if (moduleName != (SDKInit.config.getAd()?.getDouble_gain() ?: StringResolver.decode("", ""))) {

@@ -99,7 +99,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         errorCount = 0
         if (NetworkUtils.isNetworkAvailable(act)) {
             getPangleError(StringResolver.resolve("", ""))
-            context?.let { ContentUriFileUtils.clearCache(it) }
+            context?.let { ContentUriFileUtils.checkCacheWritable(it) }
             RMainActivity.isWhiteColor = false
             if (posId != (SDKInit.config.ad?.double_gain ?: StringResolver.resolve("", ""))) {
                 resetDoubleGainData()
@@ -243,7 +243,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         super.onMessage(message)
         if (message is UserInfoMessage) {
             LogHelper.logDebugWithPrefix(StringResolver.resolve("",""))
-            val `object` = message.data
+            val `object` = message.message
             if (`object` != null) {
                 refreshUserInfo(`object` as MineInfo)
             }

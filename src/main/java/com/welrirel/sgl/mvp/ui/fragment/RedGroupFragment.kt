@@ -337,7 +337,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
             noNetworkDialog.show()
             return
         }
-        context?.let { ContentUriFileUtils.init(it) }
+        context?.let { ContentUriFileUtils.checkCacheWritable(it) }
         RMainActivity.isClick = false
         startCountDown(isBeforeReward, s)
         LogHelper.logInfo(StringResolver.decode("", "") + type)

@@ -14,6 +14,7 @@ import com.welrirel.sgl.utils.ActivityUtils
 import com.app.framework.utils.ContentUriFileUtils
 import com.app.framework.utils.EventBusUtils
 import com.app.framework.utils.JsonUtils
+import com.app.framework.utils.MainThreadExecutor
 import com.app.framework.utils.RxCountdown
 import com.lanvotia.framework.widegt.ToastUtils
 import com.kwad.sdk.api.KsAdSDK
@@ -41,12 +42,12 @@ import com.welrirel.sgl.net.bean.HomeRewardBean
 import com.welrirel.sgl.net.bean.HomeRewardListBean
 import com.welrirel.sgl.net.bean.MineInfo
 import com.welrirel.sgl.utils.AdEventHelper
-import com.welrirel.sgl.utils.ActivityUtils
 import com.welrirel.sgl.utils.DebouncedClickListener
 import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.utils.NetworkUtils
 import com.welrirel.sgl.utils.QuickManager
 import com.welrirel.sgl.utils.SDKInit
+import com.welrirel.sgl.utils.ToastGoldUtils
 import com.welrirel.sgl.widegt.dialogs.NoNetworkDialog
 import com.welrirel.sgl.widegt.dialogs.RedCommonDialog
 import com.welrirel.sgl.widegt.dialogs.RewardDialog
@@ -81,6 +82,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     private var isFirstShowWallet = true
     private var autoShowList: MutableList<String> = ArrayList()
     internal var oddNum = 4
+    private var contentPage: KsContentPage? = null
 
     private val showWalletRunnable = Runnable {
         addAutoShowList(BOX_RED_BAG)
@@ -249,7 +251,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         }
 
         if (context != null) {
-            ContentUriFileUtils.fileExists(context)
+            context?.let { ContentUriFileUtils.checkCacheWritable(it) }
         }
         RMainActivity.isClick = false
         if (modParams != (SDKInit.config.ad?.double_gain ?: StringResolver.get("", ""))) {
@@ -361,7 +363,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
     fun showDoubleGainVideo() {
-        ActivityUtils.postDelayed(Runnable {
+        MainThreadExecutor.postDelayed(Runnable {
             watchVideo(SDKInit.config.ad?.double_gain ?: StringResolver.get("", "")) {}
         }, 0L)
     }
@@ -373,13 +375,13 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     fun showAutoDialog() {
         removeAutoDialogRunnable()
-        ActivityUtils.postDelayed(showAutoDialogRunnable, 60000L)
+        MainThreadExecutor.postDelayed(showAutoDialogRunnable, 60000L)
         StringResolver.get("", "")
         StringResolver.get("", "")
     }
 
     fun removeAutoDialogRunnable() {
-        ActivityUtils.removeCallbacks(showAutoDialogRunnable)
+        MainThreadExecutor.removeCallbacks(showAutoDialogRunnable)
         StringResolver.get("", "")
         StringResolver.get("", "")
     }
@@ -391,7 +393,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 RewardDialog(activity, totalRewardGold, oddNum, object : DialogCallback {
                     override fun onOk() {
                         if (oddNum <= 0) {
-                            showRewardToast(totalRewardGold)
+                            ToastGoldUtils.showGoldToastLong(totalRewardGold.toString())
                             refreshData()
                             resetDoubleGainData()
                         } else {
@@ -401,7 +403,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                     }
 
                     override fun onCancel() {
-                        showRewardToast(totalRewardGold)
+                        ToastGoldUtils.showGoldToastLong(totalRewardGold.toString())
                         refreshData()
                         resetDoubleGainData()
                         RMainActivity.isShowDialog = false
@@ -583,7 +585,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             return
         }
         binding.walletView.visibility = View.GONE
-        ActivityUtils.removeCallbacks(showWalletRunnable)
+        MainThreadExecutor.removeCallbacks(showWalletRunnable)
         removeAutoShowList(BOX_RED_BAG)
     }
 
@@ -593,12 +595,12 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         }
         val walletTime = ConfigManager.instance.dynamicConfig?.appIn?.shangWan?.walletTime ?: 0
         if (RMainActivity.currentTab != 0 && walletTime != 0) {
-            ActivityUtils.removeCallbacks(showWalletRunnable)
+            MainThreadExecutor.removeCallbacks(showWalletRunnable)
             if (isFirstShowWallet) {
-                ActivityUtils.post(showWalletRunnable)
+                MainThreadExecutor.post(showWalletRunnable)
                 isFirstShowWallet = false
             } else {
-                ActivityUtils.postDelayed(showWalletRunnable, walletTime * 1000L)
+                MainThreadExecutor.postDelayed(showWalletRunnable, walletTime * 1000L)
             }
             return
         }
@@ -616,7 +618,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         }
         binding.bubbleView.visibility = View.GONE
         binding.bubbleView.cancelAnimation()
-        ActivityUtils.removeCallbacks(showBubbleRunnable)
+        MainThreadExecutor.removeCallbacks(showBubbleRunnable)
     }
 
     private fun showBubble() {
@@ -625,12 +627,12 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         }
         val bubbleTime = ConfigManager.instance.dynamicConfig?.appIn?.shangWan?.bubbleTime ?: 0
         if (RMainActivity.currentTab != 0 && bubbleTime != 0) {
-            ActivityUtils.removeCallbacks(showBubbleRunnable)
+            MainThreadExecutor.removeCallbacks(showBubbleRunnable)
             if (isFirstShowBubble) {
-                ActivityUtils.post(showBubbleRunnable)
+                MainThreadExecutor.post(showBubbleRunnable)
                 isFirstShowBubble = false
             } else {
-                ActivityUtils.postDelayed(showBubbleRunnable, bubbleTime * 1000L)
+                MainThreadExecutor.postDelayed(showBubbleRunnable, bubbleTime * 1000L)
             }
             return
         }
@@ -658,10 +660,10 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         presenter?.getUserInfo()
     }
 
-    private fun refreshData() {
+    override fun refreshData() {
         if (presenter != null) {
             EventBusUtils.post(RequestUserInfoMessage(1))
-            ActivityUtils.postDelayed(Runnable {
+            MainThreadExecutor.postDelayed(Runnable {
                 EventBusUtils.post(RefreshGoldEvent())
             }, 500L)
         }
@@ -675,20 +677,20 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     private fun bindMineInfo(data: MineInfo) {
         if (!data.avatar.isNullOrEmpty()) {
-            ImageLoader.loadImageWithPlaceholder(
+            ImageLoader.loadImageWithOptions(
                 currentActivity,
                 data.avatar,
-                binding.avatarView,
+                binding.iconUser,
                 -1,
                 R.mipmap.ic_setting_avatar
             )
         } else {
-            binding.avatarView.setImageResource(R.mipmap.ic_setting_avatar)
+            binding.iconUser.setImageResource(R.mipmap.ic_setting_avatar)
         }
-        binding.wxIdView.text = data.wxUserId
-        binding.nameView.text = data.userName
-        binding.goldView.setContentText(data.gold.toString())
-        binding.goldView.setSuffixText("")
+        binding.tvUserId.text = data.wxUserId
+        binding.tvUserName.text = data.userName
+        binding.tvTopCoin.setContentText(data.gold.toString())
+        binding.tvTopCoin.setSuffixText("")
 
         QuickManager.avatarUrl = data.avatar ?: ""
         QuickManager.nickName = data.userName ?: ""
@@ -700,7 +702,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     private fun detailFail(msg: String?) {
         if (isFragmentVisible() && !msg.isNullOrEmpty()) {
-            ToastUtils.showShort(msg)
+            ToastUtils.showToast(msg)
         }
     }
 
@@ -783,13 +785,13 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     private fun initListener() {
 
-        binding.ksEntry.setOnClickListener(object : DebouncedClickListener() {
+        binding.btnTopWithdrawal.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
                 val intent = Intent(activity, RWithDActivity::class.java)
                 currentActivity.startActivityForResult(intent, 15004)
             }
         })
-        val serviceView = binding.serviceView
+        val serviceView = binding.goldIv
         serviceView.setOnClickListener {
             // ignore repeated clicks within 800 ms
             val currentTimeMillis = System.currentTimeMillis()
@@ -808,7 +810,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             bindMineInfo(info)
         }
         mRxTimerUtils = RxCountdown.create()
-        fitStatusBar(binding.topBar)
+        fitStatusBar(binding.userInfoLayout)
         initListener()
     }
 
@@ -860,7 +862,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             }
             showRewardDialog()
         }
-        ToastUtils.show(msg)
+        ToastUtils.showToast(msg)
         playAnimation(false)
         EventBusUtils.post(RefreshGoldEvent())
     }
@@ -878,19 +880,19 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
 
-    override fun onMessage(message: EventBusMessage) {
+    override fun onMessage(message: EventBusMessage<*>) {
         super.onMessage(message)
         if (message is UserInfoMessage) {
             LogHelper.logRawMessage(StringResolver.get("", ""))
-            if (message.obj != null) {
-                updateMineInfo(message.obj as MineInfo)
+            if (message.message != null) {
+                updateMineInfo(message.message as MineInfo)
             }
         }
         if (message is RefreshStateEvent) {
             refreshFloatViews()
         }
         if (message is DetailFailEvent) {
-            detailFail(message.obj as String)
+            detailFail(message.message as String)
         }
     }
 
