@@ -2,7 +2,7 @@ package com.welrirel.sgl.mvp.ui.fragment
 
 internal class AutoDialogOkAction(private val fragment: VideoFragment) : () -> Unit {
     override fun invoke() {
-        fragment.dismissAutoDialog()
-        fragment.scheduleNextDialog()
+        fragment.removeAutoDialogRunnable()
+        fragment.showAutoDialog()
     }
 }

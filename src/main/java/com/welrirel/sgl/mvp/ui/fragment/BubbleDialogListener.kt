@@ -9,17 +9,17 @@ internal class BubbleDialogListener(private val fragment: VideoFragment) : Cance
         RMainActivity.isClick = false
         if (RMainActivity.isWhiteColor) {
             RMainActivity.isWhiteColor = false
-            fragment.showConfirmDialog(
+            fragment.watchVideo(
                 StringResolver.resolve("", ""),
                 BubbleDialogOkAction(fragment)
             )
         } else {
-            fragment.scheduleAutoDialog()
+            fragment.showAutoDialog()
         }
     }
 
     override fun onCancel() {
         RMainActivity.isClick = false
-        fragment.scheduleAutoDialog()
+        fragment.showAutoDialog()
     }
 }

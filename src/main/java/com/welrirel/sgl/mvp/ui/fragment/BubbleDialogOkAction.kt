@@ -2,7 +2,7 @@ package com.welrirel.sgl.mvp.ui.fragment
 
 internal class BubbleDialogOkAction(private val fragment: VideoFragment) : () -> Unit {
     override fun invoke() {
-        fragment.dismissBubbleDialog()
-        fragment.showNextDialog()
+        fragment.hideBubble()
+        fragment.showAutoDialog()
     }
 }

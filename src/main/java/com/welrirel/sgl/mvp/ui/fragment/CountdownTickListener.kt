@@ -32,13 +32,13 @@ class CountdownTickListener(
             if (fragment.totalRewardGold > 0) {
                 fragment.oddNum = 0
                 // 显示双倍奖励对话框
-                fragment.showDoubleGainDialog()
+                fragment.showRewardDialog()
             } else {
                 // 启动自动对话框显示
-                fragment.scheduleAutoDialog()
+                fragment.showAutoDialog()
             }
         } else {
-            fragment.scheduleAutoDialog()
+            fragment.showAutoDialog()
         }
 
     }

@@ -62,7 +62,7 @@ import java.util.Random
  */
 class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPresenter>(), RedGroupContract.View {
     private var adapter: RedGroupAdapter? = null
-    private var dialogIsShow = false //无网络弹框已显示
+    internal var dialogIsShow = false //无网络弹框已显示
     private var feedCount = 0 //计数加载的条数
     private var feedInterval = 0 //信息流广告插入间隔
     private var mRxTimerUtils: RxTimerUtils? = null  //超时定时器
@@ -311,7 +311,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
         mRxTimerUtils!!.startIntervalWithDelay(delay) { }
     }
 
-    private fun watchVideo(
+    internal fun watchVideo(
         isBeforeReward: Boolean,
         s: String = "",
         type: Int,

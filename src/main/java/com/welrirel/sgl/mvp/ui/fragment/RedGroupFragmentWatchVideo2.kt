@@ -25,7 +25,7 @@ internal class RedGroupFragmentWatchVideo2(
                 callback
             )
         }, 500L)
-        fragment.setDialogIsShow(false)
+        fragment.dialogIsShow = false
     }
 
     override fun invoke() {
@@ -40,7 +40,7 @@ internal class RedGroupFragmentWatchVideo2(
             ecpm: Int,
             callback: () -> Unit
         ) {
-            fragment.callWatchVideo(isLock, placemnet, ecpm, false, callback)
+            fragment.watchVideo(isLock, placemnet, ecpm, false, callback)
         }
     }
 }

@@ -222,11 +222,11 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
 
-    private fun watchVideo(modParams: String = "", onAdClose: () -> Unit = {}) {
+    internal fun watchVideo(modParams: String = "", onAdClose: () -> Unit = {}) {
         watchVideo(false, modParams, onAdClose)
     }
 
-    private fun watchVideo(isBeforeReward: Boolean, modParams: String = "", onAdClose: () -> Unit = {}) {
+    internal fun watchVideo(isBeforeReward: Boolean, modParams: String = "", onAdClose: () -> Unit = {}) {
         isRedToastAnimated = true
         if (modParams == getString(R.string.new_red_text)
             || modParams == getString(R.string.login_red_text)
@@ -577,7 +577,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         }
     }
 
-    private fun hideWallet(isFlag: Boolean = true) {
+    internal fun hideWallet(isFlag: Boolean = true) {
         if (currentActivity.isDestroyed) {
             return
         }
@@ -608,7 +608,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
 
-    private fun hideBubble(isFlag: Boolean = true) {
+    internal fun hideBubble(isFlag: Boolean = true) {
         if (currentActivity.isDestroyed) {
             return
         }

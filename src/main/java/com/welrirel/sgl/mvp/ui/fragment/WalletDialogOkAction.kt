@@ -2,7 +2,7 @@ package com.welrirel.sgl.mvp.ui.fragment
 
 internal class WalletDialogOkAction(private val fragment: VideoFragment) : () -> Unit {
     override fun invoke() {
-        fragment.dismissAutoDialog()
-        fragment.scheduleNextDialog()
+        fragment.hideWallet()
+        fragment.showAutoDialog()
     }
 }

@@ -14,6 +14,6 @@ internal class WatchVideoRetryAction(
         dialog.dismiss()
         RMainActivity.isClick = false
         RMainActivity.isWhiteColor = true
-        fragment.showWalletDialogFor(flag, text, callback)
+        fragment.watchVideo(flag, text, callback)
     }
 }
