@@ -25,7 +25,7 @@ public final class FragmentRedGroupBinding implements ViewBinding {
   public final ImageView goldIcon;
 
   @NonNull
-  public final MultipleTextView goldTv;
+  public final MultipleTextView goldView;
 
   @NonNull
   public final ImageView goldWithdrawIcon;
@@ -34,13 +34,13 @@ public final class FragmentRedGroupBinding implements ViewBinding {
   public final ImageView iconBack;
 
   @NonNull
-  public final ImageView iconJoin;
+  public final ImageView ivCustomerService;
 
   @NonNull
   public final RelativeLayout rlTitle;
 
   @NonNull
-  public final RecyclerView rvRed;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final View statusBarHeightView;
@@ -55,12 +55,12 @@ public final class FragmentRedGroupBinding implements ViewBinding {
       @NonNull View statusBarHeightView, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.goldIcon = goldIcon;
-    this.goldTv = goldTv;
+    this.goldView = goldTv;
     this.goldWithdrawIcon = goldWithdrawIcon;
     this.iconBack = iconBack;
-    this.iconJoin = iconJoin;
+    this.ivCustomerService = iconJoin;
     this.rlTitle = rlTitle;
-    this.rvRed = rvRed;
+    this.recyclerView = rvRed;
     this.statusBarHeightView = statusBarHeightView;
     this.titleTv = titleTv;
   }

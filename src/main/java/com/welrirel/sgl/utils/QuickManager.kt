@@ -167,11 +167,11 @@ object QuickManager {
     }
 
     /** The group members the red-packet group shows (from getWxList). */
-    var wxList: MutableList<WxInfoBean>? = null
+    var wxList: List<WxInfoBean>? = null
 
     @JvmStatic
     fun saveWxInfos(list: List<WxInfoBean>?) {
-        wxList = list?.toMutableList()
+        wxList = list
     }
 
     // ---- ads ----

@@ -80,7 +80,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
     override fun initView() {
         super.initView()
-        binding.tvGroupInfo.text = StringResolver.decode("", "") + (Random().nextInt(50) + 1) + "" + (Random().nextInt(201) + 1800) + ""
+        binding.titleTv.text = StringResolver.decode("", "") + (Random().nextInt(50) + 1) + "" + (Random().nextInt(201) + 1800) + ""
         val hongBaoGroup =
             DynamicConfigManager.getInstance().dynamicConfig?.appIn?.hongBaoGroup
 
@@ -204,7 +204,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
         }
     }
 
-    private fun updateCustomer(data: List<CustomerBean>?) {
+    internal fun updateCustomer(data: List<CustomerBean>?) {
         if (data == null || data.isEmpty()) {
             binding.ivCustomerService.visibility = View.INVISIBLE
             return
@@ -226,8 +226,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
     }
 
     private fun showRewardDialog(s: Int) {
-        RewardDialog(act, s, 0) {
-        }.show()
+        RewardDialog(act, s, 0, null).show()
     }
 
     private fun initRedData() {
@@ -239,11 +238,11 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
     }
 
     fun initListener() {
-        binding.btnAction.setOnClickListener(object : DebouncedClickListener() {
+        binding.goldWithdrawIcon.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View?) {
             }
         })
-        binding.btnSecondAction.setOnClickListener(object : DebouncedClickListener() {
+        binding.goldIcon.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View?) {
             }
         })
@@ -500,7 +499,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
                     val item = WxInfoBean()
                     item.avatar = wxInfoBean.avatar
                     item.userName = wxInfoBean.userName
-                    item.itemType = 0
+                    item.setItemType(0)
                     wxShowList.add(item)
                 }
 
@@ -517,7 +516,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
                     item.content = dataRedContent.random().replace("\n", "")
                     dataRedContent.remove(item.content)
                     item.over = false
-                    item.itemType = 2
+                    item.setItemType(2)
                     addItemList(item)
                     feedCount++
                     getRewardGold() //重置普通消息条数
@@ -580,7 +579,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
         }
     }
 
-    override fun onMessage(eventBusMessage: EventBusMessage) {
+    override fun onMessage(eventBusMessage: EventBusMessage<*>) {
         super.onMessage(eventBusMessage)
         if (eventBusMessage is MineInfoMessage) {
             LogHelper.logDebug(StringResolver.decode("", ""))
@@ -600,11 +599,11 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
     private fun updateMineInfo(mineInfo: MineInfo) {
         if (NumberUtil.isRedMode()) {
-            binding.goldView.setContentText(NumberUtil.formatGold(mineInfo.gold))
-            binding.goldView.suffixText = ResourceUtils.getString2(R.string.red_mode_unit_text)
+            binding.goldView.setContentText(NumberUtil.formatGold(mineInfo.gold.toString()))
+            binding.goldView.setSuffixText(ResourceUtils.getString2(R.string.red_mode_unit_text))
         } else {
             binding.goldView.setContentText(mineInfo.gold.toString())
-            binding.goldView.suffixText = ""
+            binding.goldView.setSuffixText("")
         }
     }
 
@@ -671,7 +670,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
         if (act is BaseActivity<*>) {
             (act as BaseActivity<*>).hideLoading()
         }
-        ToastUtils.show(msg)
+        ToastUtils.showToast(msg)
         EventBusUtils.post(RewardResultMessage())
     }
 
