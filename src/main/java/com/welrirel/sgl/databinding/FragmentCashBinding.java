@@ -21,25 +21,25 @@ public final class FragmentCashBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconNone;
+  public final ImageView emptyView;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final NoPaddingTextView tvNone;
+  public final NoPaddingTextView errorView;
 
   private FragmentCashBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconNone,
       @NonNull RecyclerView rvList, @NonNull SwipeRefreshLayout swipeRefresh,
       @NonNull NoPaddingTextView tvNone) {
     this.rootView = rootView;
-    this.iconNone = iconNone;
-    this.rvList = rvList;
-    this.swipeRefresh = swipeRefresh;
-    this.tvNone = tvNone;
+    this.emptyView = iconNone;
+    this.recyclerView = rvList;
+    this.refreshLayout = swipeRefresh;
+    this.errorView = tvNone;
   }
 
   @Override

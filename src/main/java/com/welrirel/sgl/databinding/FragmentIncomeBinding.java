@@ -21,25 +21,25 @@ public final class FragmentIncomeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconNone;
+  public final ImageView emptyView;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final NoPaddingTextView tvNone;
+  public final NoPaddingTextView errorView;
 
   private FragmentIncomeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconNone,
       @NonNull RecyclerView rvList, @NonNull SwipeRefreshLayout swipeRefresh,
       @NonNull NoPaddingTextView tvNone) {
     this.rootView = rootView;
-    this.iconNone = iconNone;
-    this.rvList = rvList;
+    this.emptyView = iconNone;
+    this.recyclerView = rvList;
     this.swipeRefresh = swipeRefresh;
-    this.tvNone = tvNone;
+    this.errorView = tvNone;
   }
 
   @Override

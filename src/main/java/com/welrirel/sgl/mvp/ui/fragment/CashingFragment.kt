@@ -50,7 +50,7 @@ class CashingFragment : MVPFragmentImp<FragmentCashBinding, CashPresenter>() {
         }
     }
 
-    private fun refreshData() {
+    override fun refreshData() {
         isLoadMore = false
         currentPage = 1
         val map =
