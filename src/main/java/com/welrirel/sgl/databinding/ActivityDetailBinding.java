@@ -39,10 +39,10 @@ public final class ActivityDetailBinding implements ViewBinding {
   public final View statusBarHeightView;
 
   @NonNull
-  public final TextView tvCash;
+  public final TextView tvCashing;
 
   @NonNull
-  public final TextView tvIncome;
+  public final TextView tvIncoming;
 
   @NonNull
   public final ViewPager viewPager;
@@ -58,8 +58,8 @@ public final class ActivityDetailBinding implements ViewBinding {
     this.splitCash = splitCash;
     this.splitIncome = splitIncome;
     this.statusBarHeightView = statusBarHeightView;
-    this.tvCash = tvCash;
-    this.tvIncome = tvIncome;
+    this.tvCashing = tvCash;
+    this.tvIncoming = tvIncome;
     this.viewPager = viewPager;
   }
 

@@ -24,7 +24,7 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final TextView btnCheckPending;
+  public final TextView tvPending;
 
   @NonNull
   public final TextView btnWithdrawal;
@@ -33,7 +33,7 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
   public final TextView ctvSelectMoney;
 
   @NonNull
-  public final TextView ctvWarmHit;
+  public final TextView tvRule;
 
   @NonNull
   public final TextView ctvWxDesc;
@@ -42,7 +42,7 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
   public final TextView ctvWxNickname;
 
   @NonNull
-  public final CustomGridView gvGrade;
+  public final CustomGridView gridView;
 
   @NonNull
   public final ImageView iconBack;
@@ -60,7 +60,7 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
   public final RelativeLayout rlGoldMode;
 
   @NonNull
-  public final RelativeLayout rlJoin;
+  public final RelativeLayout layoutCustomer;
 
   @NonNull
   public final RelativeLayout rlRedMode;
@@ -78,7 +78,7 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
   public final View splitRed;
 
   @NonNull
-  public final SwipeRefreshLayout srlWithdrawal;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final View statusBarHeightView;
@@ -102,7 +102,7 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
   public final MultipleTextView tvTopAmount;
 
   @NonNull
-  public final MultipleTextView tvTopGold;
+  public final MultipleTextView itemGold;
 
   @NonNull
   public final TextView tvTopGoldAmount;
@@ -126,25 +126,25 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
       @NonNull MultipleTextView tvTopGold, @NonNull TextView tvTopGoldAmount,
       @NonNull TextView tvTopGoldTitle) {
     this.rootView = rootView;
-    this.btnCheckPending = btnCheckPending;
+    this.tvPending = btnCheckPending;
     this.btnWithdrawal = btnWithdrawal;
     this.ctvSelectMoney = ctvSelectMoney;
-    this.ctvWarmHit = ctvWarmHit;
+    this.tvRule = ctvWarmHit;
     this.ctvWxDesc = ctvWxDesc;
     this.ctvWxNickname = ctvWxNickname;
-    this.gvGrade = gvGrade;
+    this.gridView = gvGrade;
     this.iconBack = iconBack;
     this.iconCloseUser = iconCloseUser;
     this.iconCustomer = iconCustomer;
     this.mainView = mainView;
     this.rlGoldMode = rlGoldMode;
-    this.rlJoin = rlJoin;
+    this.layoutCustomer = rlJoin;
     this.rlRedMode = rlRedMode;
     this.rlTitle = rlTitle;
     this.rlTopGold = rlTopGold;
     this.rlUser = rlUser;
     this.splitRed = splitRed;
-    this.srlWithdrawal = srlWithdrawal;
+    this.swipeRefresh = srlWithdrawal;
     this.statusBarHeightView = statusBarHeightView;
     this.tvJoinDesc = tvJoinDesc;
     this.tvMyRed = tvMyRed;
@@ -152,7 +152,7 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
     this.tvRedModePercent = tvRedModePercent;
     this.tvTips = tvTips;
     this.tvTopAmount = tvTopAmount;
-    this.tvTopGold = tvTopGold;
+    this.itemGold = tvTopGold;
     this.tvTopGoldAmount = tvTopGoldAmount;
     this.tvTopGoldTitle = tvTopGoldTitle;
   }

@@ -58,7 +58,7 @@ class RDetailActivity : MVActivityImpl<ActivityDetailBinding>() {
 
     private fun initListener() {
         // 初始化点击事件
-        binding.btnBack.setOnClickListener(object : DebouncedClickListener() {
+        binding.iconBack.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(@NonNull2 v: View) {
                 onBackPressed()
             }
@@ -125,7 +125,7 @@ class RDetailActivity : MVActivityImpl<ActivityDetailBinding>() {
                 )
                 binding.tvIncoming.paint.isFakeBoldText = true
                 binding.tvIncoming.setTypeface(null, Typeface.BOLD);
-                binding.indicatorIncoming.setVisibility(View.VISIBLE)
+                binding.splitIncome.setVisibility(View.VISIBLE)
 
                 //cashing操作实现
                 binding.tvCashing.setTextColor(
@@ -139,7 +139,7 @@ class RDetailActivity : MVActivityImpl<ActivityDetailBinding>() {
                     Typeface.NORMAL
                 );
 
-                binding.indicatorCashing.setVisibility(View.GONE)
+                binding.splitCash.setVisibility(View.GONE)
             }
 
             1 -> {
@@ -157,7 +157,7 @@ class RDetailActivity : MVActivityImpl<ActivityDetailBinding>() {
                     null,
                     Typeface.NORMAL
                 );
-                binding.indicatorIncoming.setVisibility(View.GONE)
+                binding.splitIncome.setVisibility(View.GONE)
 
                 //cashing操作实现
                 binding.tvCashing.setTextColor(
@@ -170,7 +170,7 @@ class RDetailActivity : MVActivityImpl<ActivityDetailBinding>() {
                     null,
                     Typeface.BOLD
                 );
-                binding.indicatorCashing.setVisibility(View.VISIBLE)
+                binding.splitCash.setVisibility(View.VISIBLE)
             }
         }
     }

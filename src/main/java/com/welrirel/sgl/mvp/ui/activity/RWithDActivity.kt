@@ -12,6 +12,7 @@ import com.app.framework.utils.EventBusUtils
 import com.app.framework.utils.SpUtils
 import com.lanvotia.framework.widegt.ToastUtils
 import com.welrirel.sgl.R
+import com.welrirel.sgl.cancel.CancelCallback
 import com.welrirel.sgl.StringResolver
 import com.welrirel.sgl.adapter.WithdrawalModeGradAdapter
 import com.welrirel.sgl.base.mvp.MVPActivityImpl
@@ -87,13 +88,13 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
 
     private fun initListener() {
         // 返回按钮点击事件
-        binding.btnBack.setOnClickListener(object : DebouncedClickListener(){
+        binding.iconBack.setOnClickListener(object : DebouncedClickListener(){
             override fun onDebouncedClick(v: View) {
                 finish()
             }
         })
 
-        binding.btnCustomer.setOnClickListener(object : DebouncedClickListener(){
+        binding.iconCustomer.setOnClickListener(object : DebouncedClickListener(){
             override fun onDebouncedClick(v: View) {
                 startActivity(Intent(this@RWithDActivity,RCustomerActivity::class.java))
             }
@@ -110,7 +111,7 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
         }
 
         // 提现按钮点击事件
-        binding.btnWithdraw.setOnClickListener(object : DebouncedClickListener(){
+        binding.btnWithdrawal.setOnClickListener(object : DebouncedClickListener(){
             override fun onDebouncedClick(v: View) {
 
                 // 上报事件
@@ -152,7 +153,7 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
             }
         })
         //联系客服btn
-        binding.btnContactService.setOnClickListener(object : DebouncedClickListener(){
+        binding.ctvWxDesc.setOnClickListener(object : DebouncedClickListener(){
             override fun onDebouncedClick(v: View?) {
                 if (customerBean != null){
                     CoreCancelConfirmDialog(this@RWithDActivity,customerBean!!,object :
@@ -219,19 +220,19 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
 
         binding.swipeRefresh.isRefreshing = false
 
-        binding.tvUserName.text = info.userName
+        binding.ctvWxNickname.text = info.userName
 
         // 始终显示金币布局
-        binding.layoutGold.visibility = android.view.View.VISIBLE
-        binding.ivGoldArrow.visibility = android.view.View.INVISIBLE
+        binding.rlTopGold.visibility = android.view.View.VISIBLE
+        binding.tvTopGoldTitle.visibility = android.view.View.INVISIBLE
         binding.itemGold.setPrefixText(info.gold.toString()+ "")
         binding.itemGold.setContentText(getString(R.string.unit_text))
         // 金币换算金额
         val rmbValue = info.gold.toFloat() / 10000
         binding.itemGold.setSuffixText("" + NumberFormatUtils.keepDecimals(rmbValue.toString(), 2) + "")
 
-        binding.itemWithdrawAmount.setPrefixText(NumberFormatUtils.keepDecimals(info.withdrawAmount.toString(), 2).toString())
-        binding.itemWithdrawAmount.setContentText(StringResolver.decode("", ""))
+        binding.tvTopAmount.setPrefixText(NumberFormatUtils.keepDecimals(info.withdrawAmount.toString(), 2).toString())
+        binding.tvTopAmount.setContentText(StringResolver.decode("", ""))
 
         // 处理待提现金额显示
         if (info.pendingAmount > 0) {
@@ -252,7 +253,7 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
 
     }
 
-    override fun <T : EventBusMessage> onMessage(message: T) {
+    override fun <T : EventBusMessage<*>> onMessage(message: T) {
         super.onMessage(message)
         if (message is UserInfoMessage) {//个人信息
             updateMineInfo(message.message as MineInfo)
@@ -330,9 +331,9 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
 
                 binding.layoutCustomer.visibility = View.VISIBLE
                 if (!onlineCustomer!!.describeOne.isNullOrEmpty()) {
-                    binding.tvDescribe.setText(onlineCustomer!!.describeOne)
+                    binding.tvJoinDesc.setText(onlineCustomer!!.describeOne)
                 } else {
-                    binding.tvDescribe.setText(StringResolver.decode("", ""))
+                    binding.tvJoinDesc.setText(StringResolver.decode("", ""))
                 }
             } else {
                 // onlineCustomer 没有内容，隐藏底部条
@@ -359,7 +360,7 @@ class RWithDActivity : MVPActivityImpl<ActivityWithdrawalBinding, WithDPresenter
         // 获取提现成功对话框
         WithdrawalSuccessNewDialog(this,strResourceId,showStr,bean.showAmount.toString(),
             onlineCustomer,superCustomer,
-            object : DialogOkOrNotListener {
+            object : CancelCallback {
                 override fun onOk() {
 
                     this@RWithDActivity.finish()
