@@ -21,13 +21,13 @@ public final class ActivityCustomerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView btnCustomer;
+  public final TextView llOnline;
 
   @NonNull
-  public final LinearLayout btnQq;
+  public final LinearLayout llQq;
 
   @NonNull
-  public final LinearLayout btnWx;
+  public final LinearLayout llWx;
 
   @NonNull
   public final ImageView iconBack;
@@ -48,7 +48,7 @@ public final class ActivityCustomerBinding implements ViewBinding {
   public final TextView tvNone;
 
   @NonNull
-  public final TextView tvNotJump;
+  public final TextView llMore;
 
   @NonNull
   public final TextView tvQq;
@@ -63,16 +63,16 @@ public final class ActivityCustomerBinding implements ViewBinding {
       @NonNull TextView tvNone, @NonNull TextView tvNotJump, @NonNull TextView tvQq,
       @NonNull TextView tvWx) {
     this.rootView = rootView;
-    this.btnCustomer = btnCustomer;
-    this.btnQq = btnQq;
-    this.btnWx = btnWx;
+    this.llOnline = btnCustomer;
+    this.llQq = btnQq;
+    this.llWx = btnWx;
     this.iconBack = iconBack;
     this.iconNone = iconNone;
     this.iconTop = iconTop;
     this.statusBarHeightView = statusBarHeightView;
     this.tvCenter = tvCenter;
     this.tvNone = tvNone;
-    this.tvNotJump = tvNotJump;
+    this.llMore = tvNotJump;
     this.tvQq = tvQq;
     this.tvWx = tvWx;
   }

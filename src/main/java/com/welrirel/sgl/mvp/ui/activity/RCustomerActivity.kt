@@ -61,7 +61,7 @@ class RCustomerActivity : MVPActivityImpl<ActivityCustomerBinding, CustomerPrese
                     when (item.type) {
                         TYPE_ONLINE -> {
                             binding.llOnline.visibility = View.VISIBLE
-                            binding.tvContent.text = item.btnName
+                            binding.llOnline.text = item.btnName
                             binding.llOnline.tag = item
                             if (AppDownloader.needsMoreOption(item)) {
                                 count++
@@ -70,7 +70,7 @@ class RCustomerActivity : MVPActivityImpl<ActivityCustomerBinding, CustomerPrese
 
                         TYPE_QQ -> {
                             binding.llQq.visibility = View.VISIBLE
-                            binding.tvQQ.text = item.btnName
+                            binding.tvQq.text = item.btnName
                             binding.llQq.tag = item
                             if (AppDownloader.needsMoreOption(item)) {
                                 count++
@@ -79,7 +79,7 @@ class RCustomerActivity : MVPActivityImpl<ActivityCustomerBinding, CustomerPrese
 
                         TYPE_WX -> {
                             binding.llWx.visibility = View.VISIBLE
-                            binding.llWx.text = item.btnName
+                            binding.tvWx.text = item.btnName
                             binding.llWx.tag = item
                             binding.llMore.tag = item
                             if (AppDownloader.needsMoreOption(item)) {
@@ -97,17 +97,17 @@ class RCustomerActivity : MVPActivityImpl<ActivityCustomerBinding, CustomerPrese
             binding.llOnline.visibility = View.GONE
             binding.llQq.visibility = View.GONE
             binding.llWx.visibility = View.GONE
-            binding.lAllCustomer.visibility = View.GONE
-            binding.lTotalCustomer.visibility = View.GONE
+            binding.tvCenter.visibility = View.GONE
+            binding.iconTop.visibility = View.GONE
             binding.llMore.visibility = View.GONE
-            binding.lNoDataFound.visibility = View.VISIBLE
-            binding.ltimeLoadingFail.visibility = View.VISIBLE
+            binding.iconNone.visibility = View.VISIBLE
+            binding.tvNone.visibility = View.VISIBLE
         })
     }
 
     fun initListener() {
 
-        binding.tvBack.setOnClickListener(object : DebouncedClickListener() {
+        binding.iconBack.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 onBackPressed()
             }
