@@ -150,7 +150,7 @@ public class InviteQrcodeShareDialog extends BaseBindingDialog<DialogInviteQrcod
 
         binding.tvInviteText.setText(QuickManager.instance.getInviteText());
         if (!TextUtils.isEmpty(QuickManager.instance.getShareUrl())) {
-            binding.ivQrcode.setImageBitmap(QrCodeUtils.createQrCodeBitmap(QuickManager.instance.getShareUrl(), ConvertUtils.dpToPx(activity, activity.getResources().getDimensionPixelSize(R.dimen.dp_113)), ConvertUtils.dpToPx(activity, activity.getResources().getDimensionPixelSize(R.dimen.dp_113))));
+            binding.ivQrcode.setImageBitmap(QrCodeUtils.createQrCode(QuickManager.instance.getShareUrl(), ConvertUtils.dpToPx(activity, activity.getResources().getDimensionPixelSize(R.dimen.dp_113)), ConvertUtils.dpToPx(activity, activity.getResources().getDimensionPixelSize(R.dimen.dp_113))));
         }
 
         setupShareItems(binding.rvShare);

@@ -323,7 +323,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
             map[StringDecoder.decode("", "")] = 2
             presenter?.requestConfig(map, {})
         }
-        binding.bottomNav.setItems(
+        binding.bottomNav.addItems(
             R.array.main_tab_item_text,
             R.array.main_tab_item_icon_unselect,
             R.array.main_tab_item_icon_select

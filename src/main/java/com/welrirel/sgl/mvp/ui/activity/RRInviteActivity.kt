@@ -32,7 +32,7 @@ class RRInviteActivity :
     }
 
     private fun initMaxRewad() {
-        binding.tvInviteCount.text = QuickManager.inviteCount.toString()
+        binding.tvEarnAmount.text = QuickManager.inviteCount.toString()
         val template = getString(R.string.max_reward_text)
         val sbText = String.format(
             template,
@@ -66,15 +66,15 @@ class RRInviteActivity :
             end2,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.tvMaxReward.text = sp
-        binding.tvMaxReward.movementMethod = LinkMovementMethod.getInstance()
+        binding.maxRewardTv.text = sp
+        binding.maxRewardTv.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun loadAd(activity: RRInviteActivity) {
         val task = NativeExpressTask()
-        task.expectHeight = AdConfig.mAdConfigBean.ad.feedID
+        task.placeId = AdConfig.mAdConfigBean.ad.feedID
         val codeId = AdConfig.mAdConfigBean.ad.page_centre
-        val container = activity.binding.llAd
+        val container = activity.binding.adLayout
         task.showNativeExpress(
             activity,
             codeId,
@@ -99,7 +99,7 @@ class RRInviteActivity :
     }
 
     private fun initListener() {
-        binding.ivBack.singleClick(800) {
+        binding.iconBack.singleClick(800) {
             this@RRInviteActivity.onBackPressed()
         }
 
@@ -109,19 +109,19 @@ class RRInviteActivity :
             }
         }
 
-        binding.tvQrcode.singleClick(800) {
+        binding.btnSweep.singleClick(800) {
             if (!TextUtils.isEmpty(QuickManager.qrcodeUrl)) {
                 startQrcodeShareActivity()
             }
         }
 
-        binding.llMyInvite.setOnClickListener(object : DebouncedClickListener() {
+        binding.myInviteIv.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
                 startActivity(Intent(this@RRInviteActivity, RMyInviteActivity::class.java))
             }
         })
 
-        binding.llShareCash.setOnClickListener(object : DebouncedClickListener() {
+        binding.childWithdrawIv.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
                 startActivityForResult(Intent(this@RRInviteActivity, RShareCashActivity::class.java), 1001)
             }
@@ -148,11 +148,11 @@ class RRInviteActivity :
                 nikeName =
                     QuickManager.nickName.substring(0, 7) + StringResolver.resolve("", "")
             }
-            binding.tvNickname.text = nikeName
+            binding.tvName.text = nikeName
         }
         val mMineInfo = RMainActivity.mineInfo
         if (mMineInfo != null && mMineInfo.wxUserId != null && mMineInfo.wxUserId!!.length > 0) {
-            binding.tvWxUserId.text = StringResolver.resolve("", "") + mMineInfo.wxUserId
+            binding.wxIdTv.text = StringResolver.resolve("", "") + mMineInfo.wxUserId
         }
         if (QuickManager.avatarUrl.length > 0) {
             ImageLoader.loadImageWithOptions(
@@ -164,7 +164,7 @@ class RRInviteActivity :
             )
         }
         if (!TextUtils.isEmpty(QuickManager.qrcodeUrl)) {
-            binding.ivQrcodeImage.setImageBitmap(
+            binding.ivQrcode.setImageBitmap(
                 QrCodeUtils.createQrCode(
                     QuickManager.qrcodeUrl,
                     resources.getDimensionPixelSize(R.dimen.dp_169),

@@ -148,7 +148,7 @@ class RRInviteQrcodeShareActivity : MVActivityImpl<DialogInviteQrcodeShareBindin
         super.initView()
         setStatusBar(true, false, Color.parseColor(StringResolver.resolve("", "")))
         initListener()
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.rvList
         this.addItem(recyclerView)
         initViewpager()
     }
@@ -194,13 +194,13 @@ class RRInviteQrcodeShareActivity : MVActivityImpl<DialogInviteQrcodeShareBindin
 
     private fun loadAd() {
         NativeExpressTask().apply {
-            feedId = AdConfig.getMAdConfigBean().ad.feedID
+            placeId = AdConfig.mAdConfigBean.ad.feedID
 
             showNativeExpress(
                 activity = this@RRInviteQrcodeShareActivity,
-                posId = AdConfig.getMAdConfigBean().ad.page_centre,
-                adViewGroup = binding.shareLayout,
-                object : NativeExpressTask.OnNativeExpressCallback {
+                location = AdConfig.mAdConfigBean.ad.page_centre,
+                viewGroup = binding.adLayout,
+                callback = object : NativeExpressTask.OnNativeExpressCallback {
                     override fun onFail() {
 
                     }
@@ -322,7 +322,7 @@ class RRInviteQrcodeShareActivity : MVActivityImpl<DialogInviteQrcodeShareBindin
 
     private fun initListener() {
         if (binding != null) {
-            binding.closeView.setOnClickListener(object : DebouncedClickListener() {
+            binding.btnCancel.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View) {
                     finish()
                 }

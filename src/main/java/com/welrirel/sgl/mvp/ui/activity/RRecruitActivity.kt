@@ -27,29 +27,29 @@ class RRecruitActivity: MVPActivityImpl<ActivityRecruitBinding, CustomerPresente
 
     fun initListener() {
         with(binding) {
-            swipeRefreshLayout.setColorSchemeResources(R.color.black)
-            swipeRefreshLayout.setOnRefreshListener {
+            swipeRefresh.setColorSchemeResources(R.color.black)
+            swipeRefresh.setOnRefreshListener {
                 getData()
             }
             // Repeated taps within 800 ms are ignored, except on checkable views
-            backButton.setOnClickListener {
+            iconBack.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - getLastClickTime(backButton) > 800L || backButton is Checkable) {
-                    setLastClickTime(backButton, currentTimeMillis)
+                if (currentTimeMillis - getLastClickTime(iconBack) > 800L || iconBack is Checkable) {
+                    setLastClickTime(iconBack, currentTimeMillis)
                     onBackPressed()
                 }
             }
-            closeButton.setOnClickListener {
+            iconBackBlack.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - getLastClickTime(closeButton) > 800L || closeButton is Checkable) {
-                    setLastClickTime(closeButton, currentTimeMillis)
+                if (currentTimeMillis - getLastClickTime(iconBackBlack) > 800L || iconBackBlack is Checkable) {
+                    setLastClickTime(iconBackBlack, currentTimeMillis)
                     onBackPressed()
                 }
             }
-            qrButton.setOnClickListener {
+            btn.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - getLastClickTime(qrButton) > 800L || qrButton is Checkable) {
-                    setLastClickTime(qrButton, currentTimeMillis)
+                if (currentTimeMillis - getLastClickTime(btn) > 800L || btn is Checkable) {
+                    setLastClickTime(btn, currentTimeMillis)
                     if (!TextUtils.isEmpty(qrCode)) {
                         CustomerQrCodeDialog(
                             this@RRecruitActivity, qrCode,
@@ -80,12 +80,12 @@ class RRecruitActivity: MVPActivityImpl<ActivityRecruitBinding, CustomerPresente
             param[StringResolver.resolve("", "")] = 2
             mPresenter?.getCustomer(param,
                 onSuccess = { it: CustomerBean ->
-                    if (binding.swipeRefreshLayout.isRefreshing) {
-                        binding.swipeRefreshLayout.isRefreshing = false
+                    if (binding.swipeRefresh.isRefreshing) {
+                        binding.swipeRefresh.isRefreshing = false
                     }
                     if (!TextUtils.isEmpty(it.qrCodeImg)) {
-                        binding.emptyLayout.visibility = View.GONE
-                        binding.contentLayout.visibility = View.VISIBLE
+                        binding.rlNone.visibility = View.GONE
+                        binding.scrollView.visibility = View.VISIBLE
                         setStatusBarColor(
                             true,
                             false,
@@ -94,7 +94,7 @@ class RRecruitActivity: MVPActivityImpl<ActivityRecruitBinding, CustomerPresente
                         ImageLoader.loadBitmap(
                             this@RRecruitActivity,
                             it.qrCodeImg,
-                            binding.qrCodeImage
+                            binding.ivQrcode
                         )
                         qrCode = it.qrCodeImg
 
@@ -112,11 +112,11 @@ class RRecruitActivity: MVPActivityImpl<ActivityRecruitBinding, CustomerPresente
     }
 
     fun showNone() {
-        if (binding.swipeRefreshLayout.isRefreshing) {
-            binding.swipeRefreshLayout.isRefreshing = false
+        if (binding.swipeRefresh.isRefreshing) {
+            binding.swipeRefresh.isRefreshing = false
         }
-        binding.emptyLayout.visibility = View.VISIBLE
-        binding.contentLayout.visibility = View.GONE
+        binding.rlNone.visibility = View.VISIBLE
+        binding.scrollView.visibility = View.GONE
         setStatusBarColor(
             true,
             true,

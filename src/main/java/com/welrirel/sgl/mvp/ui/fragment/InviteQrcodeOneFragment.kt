@@ -36,15 +36,15 @@ class InviteQrcodeOneFragment : MVFragmentImp<FragmentInviteQrcodeOneBinding>() 
         spanVal.setSpan(AbsoluteSizeSpan(resources.getDimensionPixelSize(R.dimen.dp_16), false), start_2, end_2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spanVal.setSpan(StyleSpan(Typeface.BOLD), start_1, end_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spanVal.setSpan(StyleSpan(Typeface.BOLD), start_2, end_2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.maxRewardText.text = spanVal
-        binding.maxRewardText.movementMethod = LinkMovementMethod.getInstance()
+        binding.maxRewardTv.text = spanVal
+        binding.maxRewardTv.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun initView() {
         super.initView()
-        binding.nameText.text = QuickManager.nickName
+        binding.tvName.text = QuickManager.nickName
         if (!android.text.TextUtils.isEmpty(QuickManager.qrcodeUrl)) {
-            binding.qrCodeImage.setImageBitmap(QrCodeUtils.createQrCodeBitmap(QuickManager.qrcodeUrl,
+            binding.ivQrcode.setImageBitmap(QrCodeUtils.createQrCode(QuickManager.qrcodeUrl,
                 resources.getDimensionPixelOffset(R.dimen.dp_133),
                 resources.getDimensionPixelOffset(R.dimen.dp_133)))
         }
@@ -52,14 +52,14 @@ class InviteQrcodeOneFragment : MVFragmentImp<FragmentInviteQrcodeOneBinding>() 
         if (!android.text.TextUtils.isEmpty(QuickManager.avatarUrl)) {
             ImageLoader.loadImageWithOptions(context,
                 QuickManager.avatarUrl,
-                binding.avatarImage,
+                binding.ivAvatar,
                 -1,
                 R.mipmap.ic_setting_avatar)
         }
         initMaxRewad()
         val mineInfo = RMainActivity.mineInfo
         if (mineInfo != null && mineInfo.wxUserId != null && mineInfo.wxUserId!!.isNotEmpty()) {
-            binding.wxUserIdText.text = StringResolver.resolve("", "") + mineInfo.wxUserId
+            binding.wxIdTv.text = StringResolver.resolve("", "") + mineInfo.wxUserId
         }
     }
 }

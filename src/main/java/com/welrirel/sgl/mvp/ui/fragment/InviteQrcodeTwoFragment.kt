@@ -22,7 +22,7 @@ class InviteQrcodeTwoFragment : MVFragmentImp<FragmentInviteQrcodeTwoBinding>() 
         super.initView()
         mBinding.tvName.setText(QuickManager.nickName)
         if (!TextUtils.isEmpty(QuickManager.qrcodeUrl)) {
-            mBinding.ivQrCode.setImageBitmap(
+            mBinding.ivQrcode.setImageBitmap(
                 QrCodeUtils.createQrCode(QuickManager.qrcodeUrl,
                 resources.getDimensionPixelOffset(R.dimen.dp_109),
                     resources.getDimensionPixelOffset(R.dimen.dp_109))
@@ -73,8 +73,8 @@ class InviteQrcodeTwoFragment : MVFragmentImp<FragmentInviteQrcodeTwoBinding>() 
         )
         stringBuilder.setSpan(StyleSpan(Typeface.BOLD), from, to, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         stringBuilder.setSpan(StyleSpan(Typeface.BOLD), from2, to2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mBinding.tvTip.text = stringBuilder
-        mBinding.tvTip.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.maxRewardTv.text = stringBuilder
+        mBinding.maxRewardTv.movementMethod = LinkMovementMethod.getInstance()
     }
 
     companion object {

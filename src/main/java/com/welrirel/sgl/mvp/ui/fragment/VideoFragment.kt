@@ -19,6 +19,7 @@ import com.app.framework.utils.RxCountdown
 import com.lanvotia.framework.widegt.ToastUtils
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsContentPage
+import androidx.lifecycle.Lifecycle
 import com.kwad.sdk.api.KsScene
 import com.welrirel.sgl.R
 import com.welrirel.sgl.StringResolver
@@ -542,6 +543,25 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     override fun onPause() {
         super.onPause()
         removeAutoDialogRunnable()
+    }
+
+    /** Pauses the content page's video while a dialog covers it: its fragment goes back to STARTED. */
+    fun pausePlay() {
+        setContentPageLifecycle(Lifecycle.State.STARTED)
+    }
+
+    /** The dialog is gone: the content page's video plays on. */
+    fun resumePlay() {
+        setContentPageLifecycle(Lifecycle.State.RESUMED)
+    }
+
+    private fun setContentPageLifecycle(state: Lifecycle.State) {
+        val pageFragment = contentPage?.fragment ?: return
+        if (pageFragment.isAdded) {
+            currentActivity.supportFragmentManager.beginTransaction()
+                .setMaxLifecycle(pageFragment, state)
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun onResume() {
