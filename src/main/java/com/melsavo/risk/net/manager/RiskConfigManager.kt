@@ -25,9 +25,8 @@ import com.hz.sdk.core.utils.AesCrypto
 import com.hz.sdk.core.utils.DebugLogger
 import com.hz.sdk.core.utils.PermissionUtils
 import com.hz.sdk.core.utils.SpHelper
-import com.lanvotia.framework.net.bean.ResultBean
 import com.welrirel.sgl.StringResolver
-import io.reactivex.Observable
+import io.reactivex.Completable
 import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import stat.api.EventReporter
@@ -444,15 +443,10 @@ class RiskConfigManager {
     }
 
     /**
-     * 立即拉取一次策略（不等定时），拉到的策略交给 observer
+     * 立即拉取一次策略（不等定时），拉完通知 observer
      */
-    fun requestRiskConfig(observer: Observer<in ResultBean>) {
-        Observable.fromCallable {
-            request()
-            val result = ResultBean()
-            result.obj = if (riskBeans == null) null else JsonUtils.toJson(riskBeans)
-            result
-        }.subscribeOn(Schedulers.io()).subscribe(observer)
+    fun <T> requestRiskConfig(observer: Observer<T>) {
+        Completable.fromAction { request() }.subscribeOn(Schedulers.io()).toObservable<T>().subscribe(observer)
     }
 
     /**

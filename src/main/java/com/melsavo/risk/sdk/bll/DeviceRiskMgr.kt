@@ -157,7 +157,7 @@ internal class DeviceRiskMgr {
      */
     public fun addAccessibilityChangeListener(context: Context) {
         if (Build.VERSION.SDK_INT >= 23) {
-            val am: AccessibilityManager = context.getSystemService(AccessibilityManager::class.java)
+            val am: AccessibilityManager = context.getSystemService(AccessibilityManager::class.java)!!
             // 记录辅助功能是否开启
             am.addAccessibilityStateChangeListener { isOpen -> accessibilityOpen = isOpen }
             // 触摸浏览状态变化不做处理
@@ -211,7 +211,7 @@ internal class DeviceRiskMgr {
         }
 
         try {
-            if (feyxefu101feyxefu903u101_2.C45f2ėC45f2ॽė(AppContextHolder.context)) {
+            if (feyxefu101feyxefu903u101_2.C45f2ėC45f2ॽė(AppContextHolder.getContext())) {
                 DebugLogger.logWarn(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
                 riskList.add(StringResolver.resolve("", ""))
             }
@@ -275,7 +275,7 @@ internal class DeviceRiskMgr {
             riskList.add(StringResolver.resolve("", ""))
         }
 
-        val permissionDenines: List<String> = PermissionUtils.getSettingDenies(AppContextHolder.context)
+        val permissionDenines: List<String> = PermissionUtils.getSettingDenies(AppContextHolder.getContext())
         if (permissionDenines.size > 0) {
             DebugLogger.logWarn(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
             riskList.add(StringResolver.resolve("", ""))
