@@ -1,15 +1,21 @@
 package com.melsavo.risk.util
 
-import com.hz.sdk.core.utils.SpHelper
+import android.content.Context
+import android.content.SharedPreferences
 import com.melsavo.risk.constants.StringConstants
 import com.melsavo.risk.net.manager.RiskConfigManager
+import com.zaltadex.lib.xutil.AppContext
 import java.util.Calendar
 
 /**
  * 命中风控后的广告限制与提示
  */
 object RiskDeviceHolder {
-    private const val WATCH_AD_RECORD = "risk_watch_ad_record"
+    private const val PREFS_NAME = "risk_device"
+    private const val WATCH_AD_RECORD = "watch_ad_record"
+
+    private val prefs: SharedPreferences
+        get() = AppContext.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     // 命中策略后每天可看的广告数，空为不限
     var adLimit: String = ""
@@ -34,7 +40,7 @@ object RiskDeviceHolder {
     fun reportEvent() {
         val record = getWatchAdRecord()
         record.add(System.currentTimeMillis())
-        SpHelper.getDefault().putString(WATCH_AD_RECORD, record.joinToString(","))
+        prefs.edit().putString(WATCH_AD_RECORD, record.joinToString(",")).apply()
     }
 
     /**
@@ -47,7 +53,7 @@ object RiskDeviceHolder {
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
         val today = calendar.timeInMillis
-        val saved = SpHelper.getDefault().getString(WATCH_AD_RECORD, "") ?: ""
+        val saved = prefs.getString(WATCH_AD_RECORD, "") ?: ""
         return saved.split(",").mapNotNull { it.toLongOrNull() }.filter { it >= today }.toMutableList()
     }
 
