@@ -13,22 +13,22 @@ import com.welrirel.sgl.net.bean.WithdrawalCfgBean
 
 class WithDPresenter : BasePresenterImpl<WithDContract.View>(), WithDContract.Presenter {
 
-    override val cfg: Unit
-        get() {
+    override fun getCfg() =
+        run {
             ApiRepository.getInstance().getApi().getWithdrawalCfg(RequestSigner.buildDefaultSignedParams())
                 .`as`(bindLifecycle())
                 .subscribe(object : DefaultConsumer<WithdrawalCfgBean>() {
 
-                    override fun onError(code: String, msg: String?) {
-                        super.onError(code, msg)
-                        view!!.showError(msg!!)
+                    override fun onFailed(code: String, msg: String?) {
+                        super.onFailed(code, msg)
+                        view!!.getCfgFail(msg!!)
                     }
 
-                    override fun onSuccess(bean: WithdrawalCfgBean) {
+                    override fun onSucceed(bean: WithdrawalCfgBean) {
                         StringResolver.resolve("", "")
                         val message = StringResolver.resolve("", "") + bean
 
-                        view!!.showCfg(bean)
+                        view!!.getCfg(bean)
                     }
                 })
         }
@@ -42,43 +42,43 @@ class WithDPresenter : BasePresenterImpl<WithDContract.View>(), WithDContract.Pr
             .`as`(bindLifecycle())
             .subscribe(object : DefaultConsumer<WithdrawalApplyBean>() {
 
-                override fun onError(code: String, msg: String?) {
-                    super.onError(code, msg)
-                    view.showApplyError(msg!!)
+                override fun onFailed(code: String, msg: String?) {
+                    super.onFailed(code, msg)
+                    view.getApplyFail(msg!!)
                 }
 
-                override fun onSuccess(bean: WithdrawalApplyBean) {
-                    view.showApplyResult(bean)
+                override fun onSucceed(bean: WithdrawalApplyBean) {
+                    view.getApplySuccess(bean)
                 }
             })
     }
 
-    override val userInfo: Unit
-        get() {
+    override fun getUserInfo() =
+        run {
             ApiRepository.getInstance().getApi().getUserInfo(RequestSigner.buildDefaultSignedParams())
                 .`as`(bindLifecycle())
                 .subscribe(object : DefaultConsumer<MineInfo>() {
 
-                    override fun onError(code: String, msg: String?) {
-                        super.onError(code, msg); view!!.showUserInfoError(msg!!)
+                    override fun onFailed(code: String, msg: String?) {
+                        super.onFailed(code, msg); view!!.getUserInfoFail(msg!!)
                     }
-                    override fun onSuccess(info: MineInfo) {
-                        view!!.showUserInfo(info)
+                    override fun onSucceed(info: MineInfo) {
+                        view!!.getUserInfo(info)
                     }
                 })
         }
 
-    override fun getCustomerCfg() {
+    override fun loadWithdrawConfig() {
         ApiRepository.getInstance().getApi().getCustomerList(RequestSigner.buildDefaultSignedParams())
             .`as`(bindLifecycle())
             .subscribe(object : DefaultConsumer<List<CustomerBean>>(false) {
-                override fun onError(code: String, msg: String?) {
-                    super.onError(code, msg)
-                    view.showCustomerError()
+                override fun onFailed(code: String, msg: String?) {
+                    super.onFailed(code, msg)
+                    view.getCustomerCfgFail()
                 }
 
-                override fun onSuccess(list: List<CustomerBean>) {
-                    view.showCustomerList(list)
+                override fun onSucceed(list: List<CustomerBean>) {
+                    view.getCustomerCfgSuccess(list)
                 }
             })
     }

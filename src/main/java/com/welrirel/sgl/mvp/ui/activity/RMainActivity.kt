@@ -30,10 +30,9 @@ import com.app.framework.utils.HandlerUtils
 import com.lanvotia.framework.widegt.AppToast
 import com.welrirel.sgl.R
 import com.welrirel.sgl.StringDecoder
-import com.welrirel.sgl.ad.AdConfigManager
-import com.welrirel.sgl.ad.AdShowManager
-import com.welrirel.sgl.ad.InterstitialAdManager
-import com.welrirel.sgl.ad.RewardVideoAdManager
+import com.welrirel.sgl.ad.AdMutex
+import com.welrirel.sgl.ad.Interstitial
+import com.welrirel.sgl.ad.RewardVideo
 import com.welrirel.sgl.adapter.TabPagerAdapter
 import com.welrirel.sgl.base.BaseActivity
 import com.welrirel.sgl.base.BaseMFragment
@@ -41,7 +40,7 @@ import com.welrirel.sgl.base.BaseMainFragment
 import com.welrirel.sgl.base.mvp.MVPActivityImpl
 import com.welrirel.sgl.callback.DialogCallback
 import com.welrirel.sgl.data.AdShowRecorder
-import com.welrirel.sgl.data.api.ApiManager
+import com.welrirel.sgl.net.api.ApiManager
 import com.welrirel.sgl.databinding.MainActivityBinding
 import com.welrirel.sgl.event.HomeDetailChangedEvent
 import com.welrirel.sgl.event.RefreshDataEvent
@@ -62,7 +61,7 @@ import com.welrirel.sgl.utils.PermissionSettingUtils
 import com.welrirel.sgl.utils.QuickManager
 import com.welrirel.sgl.utils.ResourceUtils
 import com.welrirel.sgl.utils.SDKInit
-import com.welrirel.sgl.utils.SpUtils
+import com.app.framework.utils.SpUtils
 import com.welrirel.sgl.utils.ViewUtils
 import com.welrirel.sgl.widegt.BottomNavView
 import com.welrirel.sgl.widegt.dialogs.FloatRewardDialog
@@ -86,9 +85,9 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
     private var resumeIntervalTime: Long = 0
 
     private val runnable = Runnable {
-        if (AdShowManager.getInstance().isActive()) {
+        if (AdMutex.instance.checkMutex()) {
             Logger.d(StringDecoder.decode("", ""))
-            AdShowManager.getInstance().stop()
+            AdMutex.instance.clearExecution()
             GMAdManagerHolder.setAdShowing(false)
         }
     }
@@ -132,15 +131,15 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
             && !AppStateManager.getInstance().isAdFree()
         ) {
             //风控检测
-            if (QuickManager.getLoginRiskBean()?.banAd != 1
-                && QuickManager.getLoginRiskBean()?.banBanner != 1
+            if (QuickManager.loginRisk?.banAd != 1
+                && QuickManager.loginRisk?.banBanner != 1
                 && !QuickManager.isRiskDevice()
                 && !isLoadingBanner
             ) {
-                if (AdConfigManager.getConfig().ad.bannerID == "") return
+                if (SDKInit.config.ad.bannerID == "") return
                 hzBannerAd = HZBannerAd(
                     this,
-                    AdConfigManager.getConfig().ad.bannerID,
+                    SDKInit.config.ad.bannerID,
                     StringDecoder.decode("", "")
                 )
                 hzBannerAd?.setAdListener(object : BannerAdListener {
@@ -158,8 +157,8 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
                         // Keep the banner only while ads are still allowed
                         if (!AppStateManager.getInstance().isReviewMode()
                             && !AppStateManager.getInstance().isAdFree()
-                            && QuickManager.getLoginRiskBean()?.banAd != 1
-                            && QuickManager.getLoginRiskBean()?.banBanner != 1
+                            && QuickManager.loginRisk?.banAd != 1
+                            && QuickManager.loginRisk?.banBanner != 1
                             && !QuickManager.isRiskDevice()
                             && !isLoadingBanner
                         ) return
@@ -228,7 +227,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
                     try {
                         // Remove the banner once the user has been idle longer than the configured time
                         val unOperateTime: Int =
-                            ConfigManager.getInstance().getDynamicConfig()?.appIn?.unOperateTime ?: (60000 * 5)
+                            ConfigManager.instance.dynamicConfig?.appIn?.unOperateTime ?: (60000 * 5)
                         val i: Int = if (unOperateTime == 0) 60000 * 5 else unOperateTime
                         Logger.d(
                             StringDecoder.decode("", "")
@@ -341,7 +340,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
         setStatusBar(true, false, Color.parseColor(StringDecoder.decode("", "")))
 
         val list = AppsManager.getPackageNames(this)
-        ApiManager.getService().uploadPackageNames(list)
+        ApiManager.service.uploadPackageNames(list)
             ?.`as`(RxLifecycleUtils.bindLifecycle<ResultBean>(this))
             ?.subscribe { bean: ResultBean -> StringDecoder.decode("", "") == bean.code }
 
@@ -351,12 +350,12 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
             binding.bottomNav.setCheckedIndex(1)
         }, 500)
 
-        if (SDKInit.getConfig().ad != null) {
-            RewardVideoAdManager.getInstance()
-                .preload(this, SDKInit.getConfig().ad.rewardID)
+        if (SDKInit.config.ad != null) {
+            RewardVideo.getInstance()
+                .preLoad(this, SDKInit.config.ad.rewardID)
 
-            InterstitialAdManager.getInstance()
-                .preload(this, SDKInit.getConfig().ad.interstitialID)
+            Interstitial.instance
+                .preLoad(this, SDKInit.config.ad.interstitialID)
         }
 
         HandlerUtils.postDelayed({
@@ -397,7 +396,7 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
             return
         }
         val hoverBallTime: Int =
-            ConfigManager.getInstance().getDynamicConfig()?.appIn?.shangWan?.hoverBallTime ?: 0
+            ConfigManager.instance.dynamicConfig?.appIn?.shangWan?.hoverBallTime ?: 0
 
         if ((detailBean?.enable ?: 1) != 0 && hoverBallTime != 0) {
             binding.floatBall.visibility = View.VISIBLE
@@ -407,9 +406,9 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
                 1,
                 onClick = {},
                 onFinish = {
-                    if (AdShowManager.getInstance().isActive()) {
+                    if (AdMutex.instance.checkMutex()) {
                         Logger.d(StringDecoder.decode("", ""))
-                        AdShowManager.getInstance().stop()
+                        AdMutex.instance.clearExecution()
                         GMAdManagerHolder.setAdShowing(false)
                     }
 
@@ -609,8 +608,8 @@ class RMainActivity : MVPActivityImpl<MainActivityBinding, MainPresenter>() {
             && !AppStateManager.getInstance().isAdFree()
         ) {
             //风控检测
-            if (QuickManager.getLoginRiskBean()?.banAd != 1
-                && QuickManager.getLoginRiskBean()?.banBanner != 1
+            if (QuickManager.loginRisk?.banAd != 1
+                && QuickManager.loginRisk?.banBanner != 1
                 && !QuickManager.isRiskDevice()
             ) {
                 if (binding.bannerContainer.childCount == 0)

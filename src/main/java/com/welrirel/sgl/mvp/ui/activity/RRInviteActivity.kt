@@ -23,7 +23,7 @@ import com.welrirel.sgl.mvp.presenter.InvitePresenter
 import com.welrirel.sgl.utils.DebouncedClickListener
 import com.welrirel.sgl.utils.QrCodeUtils
 import com.welrirel.sgl.utils.QuickManager
-import com.welrirel.sgl.utils.GlideImageLoader
+import com.welrirel.sgl.utils.ImageLoader
 
 class RRInviteActivity :
     MVPActivityImpl<ActivityInviteBinding, InvitePresenter>(), InviteContract.View {
@@ -116,13 +116,13 @@ class RRInviteActivity :
         }
 
         binding.llMyInvite.setOnClickListener(object : DebouncedClickListener() {
-            override fun onSingleClick(view: View) {
+            override fun onDebouncedClick(view: View) {
                 startActivity(Intent(this@RRInviteActivity, RMyInviteActivity::class.java))
             }
         })
 
         binding.llShareCash.setOnClickListener(object : DebouncedClickListener() {
-            override fun onSingleClick(view: View) {
+            override fun onDebouncedClick(view: View) {
                 startActivityForResult(Intent(this@RRInviteActivity, RShareCashActivity::class.java), 1001)
             }
         })
@@ -155,7 +155,7 @@ class RRInviteActivity :
             binding.tvWxUserId.text = StringResolver.resolve("", "") + mMineInfo.wxUserId
         }
         if (QuickManager.avatarUrl.length > 0) {
-            GlideImageLoader.loadImageWithOptions(
+            ImageLoader.loadImageWithOptions(
                 this,
                 QuickManager.avatarUrl,
                 binding.ivAvatar,

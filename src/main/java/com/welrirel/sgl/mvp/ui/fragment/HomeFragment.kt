@@ -33,7 +33,7 @@ import com.welrirel.sgl.net.bean.AppBean
 import com.welrirel.sgl.net.bean.AppListBean
 import com.welrirel.sgl.net.bean.CustomerBean
 import com.welrirel.sgl.net.bean.HomeRewardBean
-import com.welrirel.sgl.utils.AdTipsUtils
+import com.welrirel.sgl.utils.AdTipsHelper
 import com.welrirel.sgl.utils.NetworkUtils
 import com.welrirel.sgl.utils.QuickManager
 import com.welrirel.sgl.utils.SDKInit
@@ -388,7 +388,7 @@ HomeFContract.View {
     }
 
     fun showRewardDialog(isNeedShowInterstitial: Boolean) {
-        if (!RMainActivity.isClick() && !AdMutex.getInstance().isCheckMutexDialog) {
+        if (!RMainActivity.isClick() && !AdMutex.instance.checkMutexDialog()) {
             // 展示奖励dialog
             RewardDialog(
                 getAttachActivity(), totalRewardGold, oddNum,
@@ -425,7 +425,7 @@ HomeFContract.View {
     fun delayDoubleGainVideo() {
         MainThreadExecutor.postDelayed({
             startCountDown(
-                SDKInit.getInstance().getAd()?.getDouble_gain() ?: StringResolver.decode("", "")
+                SDKInit.config.getAd()?.getDouble_gain() ?: StringResolver.decode("", "")
             ) { }
         }, 0)
     }
@@ -444,7 +444,7 @@ HomeFContract.View {
         otherOperation:()->Unit = {}
     ) {
 
-        var adId = SDKInit.getInstance().getAd().getZhaocaivideo()
+        var adId = SDKInit.config.getAd().getZhaocaivideo()
         if (moduleName != "") {
             adId = moduleName
         }
@@ -466,7 +466,7 @@ HomeFContract.View {
         context?.let { ContentUriFileUtils.init(it) }
         RMainActivity.setWhiteColor(false)
 
-        if (moduleName != (SDKInit.getInstance().getAd()?.getDouble_gain() ?: StringResolver.decode("", ""))) {
+        if (moduleName != (SDKInit.config.getAd()?.getDouble_gain() ?: StringResolver.decode("", ""))) {
             resetDoubleGainData()
         }
 
@@ -479,7 +479,7 @@ HomeFContract.View {
 
                 }
 
-                override fun onAdFail(code: String, msg: String) {
+                override fun onError(code: String, msg: String) {
                     handleAppMessage(StringResolver.decode("", ""))
                     if (StringResolver.decode("", "") == code) {
                         //关闭定时器
@@ -487,24 +487,24 @@ HomeFContract.View {
                             rxTimerUtils!!.cancel()
                         }
                         RMainActivity.setWhiteColor(true)
-                        if (moduleName == (SDKInit.getInstance().getAd()?.getDouble_gain() ?: StringResolver.decode("", "")) && totalRewardGold > 0) {
+                        if (moduleName == (SDKInit.config.getAd()?.getDouble_gain() ?: StringResolver.decode("", "")) && totalRewardGold > 0) {
                             oddNum = 0
                             showRewardDialog(false)
                         }
                     }
                 }
 
-                override fun onAdClose(adInfo: YWAdInfo) {
+                override fun onShown(adInfo: YWAdInfo) {
                     handleAppMessage(StringResolver.decode("", ""))
                     //关闭定时器
                     if (rxTimerUtils != null) {
                         rxTimerUtils!!.cancel()
                     }
                     RMainActivity.setWhiteColor(true)
-                    AdTipsUtils.showAdTips()
+                    AdTipsHelper.showAdTips()
                 }
 
-                override fun onAdShow() {
+                override fun onRewardSkip() {
                     if (rxTimerUtils != null) {
                         rxTimerUtils!!.cancel()
                     }
@@ -514,28 +514,28 @@ HomeFContract.View {
                     handleAppMessage(StringResolver.decode("", ""))
                 }
 
-                override fun onReward(errorCode: Int) {
+                override fun onClosed(errorCode: Int) {
                     if (getAttachActivity() is BaseActivity) {
                         (getAttachActivity() as BaseActivity).setLoadingText(StringResolver.decode("", ""), 100L)
                     }
                     if (isBeforeReward) {
                         if (mPresenter != null)
                             mPresenter!!.getBeforeReward(
-                                QuickManager.getTransId(),
-                                QuickManager.getAdPlatform(),
+                                QuickManager.ecpm,
+                                QuickManager.uuid,
                                 adId,
                                 watchCount,
-                                QuickManager.getEcpm()
+                                QuickManager.networkType
                             )
                         oddNum = 0
                     } else {
                         if (mPresenter != null) {
                             mPresenter!!.getAfterReward(
-                                QuickManager.getTransId(),
-                                QuickManager.getAdPlatform(),
+                                QuickManager.ecpm,
+                                QuickManager.uuid,
                                 adId,
                                 watchCount,
-                                QuickManager.getEcpm()
+                                QuickManager.networkType
                             )
                         }
                     }
@@ -544,7 +544,7 @@ HomeFContract.View {
                     VideoFragment.setWatchCount(
                         VideoFragment.getWatchCount() + 1
                     )
-                    AdTipsUtils.recordReward()
+                    AdTipsHelper.hideAdTips()
                     otherOperation()
                     if (rxTimerUtils != null) {
                         rxTimerUtils!!.cancel()
