@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.hz.sdk.core.CoreSdk;
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.melsavo.risk.util.RiskDeviceHolder;
 
 import org.junit.Before;
@@ -12,9 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDebugLogger.class, instrumentedPackages = "com.hz.sdk.core.utils")
 public class RiskCheckerTest {
     private final RiskDeviceHolder holder = RiskDeviceHolder.INSTANCE;
 

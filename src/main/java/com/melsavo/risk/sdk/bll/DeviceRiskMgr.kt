@@ -211,7 +211,7 @@ internal class DeviceRiskMgr {
         }
 
         try {
-            if (feyxefu101feyxefu903u101_2.C45f2ėC45f2ॽė(AppContextHolder.getContext())) {
+            if (feyxefu101feyxefu903u101_2.C45f2ėC45f2ॽė(AppContextHolder.context)) {
                 DebugLogger.logWarn(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
                 riskList.add(StringResolver.resolve("", ""))
             }
@@ -275,7 +275,7 @@ internal class DeviceRiskMgr {
             riskList.add(StringResolver.resolve("", ""))
         }
 
-        val permissionDenines: List<String> = PermissionUtils.getSettingDenies(AppContextHolder.getContext())
+        val permissionDenines: List<String> = PermissionUtils.getSettingDenies(AppContextHolder.context)
         if (permissionDenines.size > 0) {
             DebugLogger.logWarn(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
             riskList.add(StringResolver.resolve("", ""))

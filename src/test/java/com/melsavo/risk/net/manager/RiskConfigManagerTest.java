@@ -18,11 +18,13 @@ import com.hz.sdk.core.ApiConfig;
 import com.hz.sdk.core.AppContextHolder;
 import com.hz.sdk.core.CoreSdk;
 import com.hz.sdk.core.utils.SpHelper;
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.melsavo.risk.sdk.bll.DeviceRiskMgr;
 import com.melsavo.risk.util.RiskDeviceHolder;
 import com.zaltadex.lib.xutil.data.LocationHelper;
 
 import org.junit.After;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +50,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RiskConfigManagerTest.CityGeocoder.class)
+@Config(shadows = {RiskConfigManagerTest.CityGeocoder.class, ShadowDebugLogger.class}, instrumentedPackages = "com.hz.sdk.core.utils")
 public class RiskConfigManagerTest {
     /** The city the device's last location resolves to. */
     @Implements(Geocoder.class)
@@ -75,7 +77,8 @@ public class RiskConfigManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         CoreSdk.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
-        // The device id is read once and kept, as at the app's start.
+        // Read and keep the device id first, as the app does at its start: with the stand-in decoder the
+        // stored id's key is "" as well, and init stores a long there.
         AppContextHolder.getFallbackDeviceId();
         server.setDispatcher(new Dispatcher() {
             @Override

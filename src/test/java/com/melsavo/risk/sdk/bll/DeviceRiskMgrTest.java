@@ -13,16 +13,19 @@ import android.provider.Settings;
 import android.view.accessibility.AccessibilityManager;
 
 import com.hz.sdk.core.CoreSdk;
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDebugLogger.class, instrumentedPackages = "com.hz.sdk.core.utils")
 public class DeviceRiskMgrTest {
     private Application app;
     private DeviceRiskMgr mgr;
