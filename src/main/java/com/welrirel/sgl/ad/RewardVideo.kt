@@ -144,7 +144,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
 
     override fun onRewardVideoClosed() {
 
-        ActivityUtils.getCurrentActivity()?.let { activity ->
+        ActivityUtils.currentActivity?.let { activity ->
             val simpleDateFormat = SimpleDateFormat(StringResolver.resolve("", ""))
             val time = simpleDateFormat.format(Date(System.currentTimeMillis()))
             val cacheDir: String =
@@ -159,9 +159,9 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
 
         LogHelper.logDebugWithPrefix(
             StringResolver.resolve("", ""),
-            StringResolver.resolve("", "") + ActivityUtils.getCurrentActivity()?.javaClass?.name
+            StringResolver.resolve("", "") + ActivityUtils.currentActivity?.javaClass?.name
         )
-        ActivityUtils.getCurrentActivity()?.let { activity ->
+        ActivityUtils.currentActivity?.let { activity ->
             preLoad(
                 activity,
                 hzPlaceId
@@ -224,7 +224,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
                     tipsDialog.show()
                 }
             }else{
-                ToastUtil.showFilteredToast(RiskDeviceHolder.getRiskMessage())
+                ToastUtil.showFilteredToast(RiskDeviceHolder.riskMessage)
             }
 
             if (listener != null) {
@@ -234,7 +234,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
         } else if (QuickManager.loginRisk?.banVideo != 1&&!QuickManager.isAdCapped()) {
             val manager = AdManager.getInstance()
             if (manager.isFrequencyLimited()) {
-                ToastUtil.showFilteredToast(RiskDeviceHolder.getRiskMessage())
+                ToastUtil.showFilteredToast(RiskDeviceHolder.riskMessage)
                 if (listener != null) {
                     val hzAdError =
                         YWAdError(StringResolver.resolve("", ""), StringResolver.resolve("", ""), "", "")
@@ -365,7 +365,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
                     tipsDialog.show()
                 }
             }else{
-                ToastUtil.showFilteredToast(RiskDeviceHolder.getRiskMessage())
+                ToastUtil.showFilteredToast(RiskDeviceHolder.riskMessage)
             }
 
             if (listener != null) {
@@ -390,7 +390,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
 
         //预加载成功不展示，
         if (!isPreLoad && !isDestroy) {
-            rewardVideoAd!!.show(ActivityUtils.getCurrentActivity()!!, placeId ?: "")
+            rewardVideoAd!!.show(ActivityUtils.currentActivity!!, placeId ?: "")
         }
     }
 

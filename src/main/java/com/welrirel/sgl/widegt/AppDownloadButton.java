@@ -125,7 +125,9 @@ public class AppDownloadButton extends FrameLayout {
         bindClickListener();
     }
 
-    public void setDownloadInfo(String appName, String appId, int versionCode, String packageName, String downloadUrl, String versionName, int openType, AppBean appBean) {
+    public void setData(Context context, String packageName, int versionCode, String appName, String icon, String downloadUrl, int openType, AppBean appBean) {
+        String appId = appName;
+        String versionName = String.valueOf(versionCode);
         if (TextUtils.equals(appId, this.appId) && versionCode == this.versionCode) {
             return;
         }
@@ -185,7 +187,7 @@ public class AppDownloadButton extends FrameLayout {
                     String params = StringResolver.resolve("", "") + doNotAskAgain;
 
                     if (doNotAskAgain) {
-                        permissionDialog = new PermissionFailDialog(ActivityUtils.instance.getCurrentActivity(), new PermissionFailDialog.PermissionDialogListener() {
+                        permissionDialog = new PermissionFailDialog(ActivityUtils.INSTANCE.getCurrentActivity(), new PermissionFailDialog.PermissionDialogListener() {
                             @Override
                             public void onCancel() {
                                 StringResolver.resolve("", "");
@@ -197,7 +199,7 @@ public class AppDownloadButton extends FrameLayout {
                                 //跳转设置的获取系统权限
                                 StringResolver.resolve("", "");
                                 StringResolver.resolve("", "");
-                                XXPermissions.startPermissionActivity(ActivityUtils.instance.getCurrentActivity(), permissions, new OnPermissionPageCallback() {
+                                XXPermissions.startPermissionActivity(ActivityUtils.INSTANCE.getCurrentActivity(), permissions, new OnPermissionPageCallback() {
                                     @Override
                                     public void onDenied() {
                                         StringResolver.resolve("", "");
@@ -351,8 +353,8 @@ public class AppDownloadButton extends FrameLayout {
                     return;
                 }
                 if (openType == 1) {
-                    if (ActivityUtils.instance.getCurrentActivity() != null) {
-                        DownloadDialog dialog = new DownloadDialog(ActivityUtils.instance.getCurrentActivity(), appBean);
+                    if (ActivityUtils.INSTANCE.getCurrentActivity() != null) {
+                        DownloadDialog dialog = new DownloadDialog(ActivityUtils.INSTANCE.getCurrentActivity(), appBean);
                         dialog.setOnShowListener(new DownloadDialog.OnShow() {
                             @Override
                             public void onShow() {
@@ -372,8 +374,8 @@ public class AppDownloadButton extends FrameLayout {
                 break;
             case PAUSED:
                 if (openType == 1) {
-                    if (ActivityUtils.instance.getCurrentActivity() != null) {
-                        DownloadDialog dialog = new DownloadDialog(ActivityUtils.instance.getCurrentActivity(), appBean);
+                    if (ActivityUtils.INSTANCE.getCurrentActivity() != null) {
+                        DownloadDialog dialog = new DownloadDialog(ActivityUtils.INSTANCE.getCurrentActivity(), appBean);
                         dialog.setOnShowListener(new DownloadDialog.OnShow() {
                             @Override
                             public void onShow() {

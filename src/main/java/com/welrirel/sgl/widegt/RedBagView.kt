@@ -98,7 +98,7 @@ class RedBagView @JvmOverloads constructor(
     }
 
     fun pauseAnim() {
-        redBinding.circularProgress.clearTimer()
+        redBinding.circularProgress.pauseTimer()
     }
 
     fun cancelAnim() {
@@ -107,23 +107,25 @@ class RedBagView @JvmOverloads constructor(
     }
 
     fun resumeAnim() {
-        redBinding.circularProgress.pauseTimer()
+        redBinding.circularProgress.clearTimer()
     }
 
     fun startCircularAnima(
         animTime: Long,
         circleCount: Int = 1,
         onStart: () -> Unit = {},
-        onClick: () -> Unit = {}
+        onClick: () -> Unit = {},
+        onFinish: () -> Unit = {}
     ) {
-        redBinding.bagImage.visibility = INVISIBLE
+        redBinding.redBgIcon.visibility = INVISIBLE
         isAnimaFinish = false
         redBinding.circularProgress.startProgress(
             animTime,
             circleCount,
             object : CircularProgressView.ProgressListener {
                 override fun onFinish() {
-                    redBinding.bagImage.visibility = VISIBLE
+                    redBinding.redBgIcon.visibility = VISIBLE
+                    onFinish.invoke()
                 }
 
                 override fun onStart() {

@@ -20,20 +20,20 @@ class BanLoginDialog(
     val msg: String,
     val isShowClose: Boolean = false
 ) :
-    AbstractDialog<DialogBanLoginBinding>(context) {
+    BaseBindingDialog<DialogBanLoginBinding>(context) {
     var customerBean: CustomerBean? = null
-    override fun initView(binding: DialogBanLoginBinding) {
+    override fun onBindingCreated(binding: DialogBanLoginBinding) {
         binding.btnInstall.visibility = View.INVISIBLE
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
         if (!TextUtils.isEmpty(msg)) {
-            binding.tvMessage.text = Html.fromHtml(msg)
+            binding.contentTv.text = Html.fromHtml(msg)
         } else {
-            binding.tvMessage.text = msg
+            binding.contentTv.text = msg
         }
 
-        binding.btnDownload.singleClick(800) {
+        binding.contactRtv.singleClick(800) {
             if (customerBean != null) {
                 AppDownloader.download(context, customerBean!!, true)
             } else {
@@ -82,7 +82,7 @@ class BanLoginDialog(
         ApiRepository.getInstance().api().getCustomer(
             RequestSigner.buildSignedParams(map)
         )
-            .`as`(RxSchedulersHelper.provider.scope(context))
+            .`as`(RxSchedulersHelper.bindLifecycle(context))
             .subscribe(object : DefaultConsumer<CustomerBean>(true) {
                 override fun onSucceed(bean: CustomerBean) {
                     onSuccess(bean)

@@ -428,7 +428,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
         item.iconRes = R.mipmap.icon_my_invite
         item.name = StringResolver.resolve("","")
         myItems.add(item)
-        if (RMainActivity.dialogIsShow){
+        if (RMainActivity.isShowDialog){
             item = MyItemBean()
             item.iconRes = R.mipmap.icon_my_recruit
             item.name = StringResolver.resolve("","")
@@ -498,7 +498,7 @@ class MyFragment : BaseMainFragment<FragmentMyBinding, MyPresenter>(),
 
             }
             StringResolver.resolve("","") ->
-                AppDownloader.download(act, StringResolver.resolve("",""),SDKInit.config.baseDTO.admin_domain_h5+ StringResolver.resolve("","")+CompanyUtils.companyName)
+                AppDownloader.download(act, StringResolver.resolve("",""),SDKInit.config.baseDTO.admin_domain_h5+ StringResolver.resolve("","")+CompanyUtils.getCompanyName())
             StringResolver.resolve("","") ->
                 AppDownloader.download(act, StringResolver.resolve("",""),SDKInit.config.baseDTO.admin_domain_h5+ StringResolver.resolve("","")+getString(R.string.app_name))
             StringResolver.resolve("","") ->

@@ -114,7 +114,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
 
         initListener()
         updateTodayCount()
-        val userInfo = RMainActivity.getUserInfo()
+        val userInfo = RMainActivity.mineInfo
         if (userInfo != null) {
             updateMineInfo(userInfo)
         }
@@ -324,8 +324,8 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
         }
         if (!NetworkUtils.isNetworkAvailable(act)) {
             var dialogActivity: FragmentActivity = act
-            if (ActivityUtils.getCurrentActivity() != null) {
-                dialogActivity = ActivityUtils.getCurrentActivity() as FragmentActivity
+            if (ActivityUtils.currentActivity != null) {
+                dialogActivity = ActivityUtils.currentActivity as FragmentActivity
             }
             val noNetworkDialog = NoNetworkDialog(dialogActivity)
             noNetworkDialog.setOnTryAgain {
@@ -641,7 +641,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
     override fun onChangeVisible(visible: Boolean) {
         super.onChangeVisible(visible)
         if (visible) {
-            val userInfo = RMainActivity.getUserInfo()
+            val userInfo = RMainActivity.mineInfo
             if (userInfo != null) {
                 updateMineInfo(userInfo)
             }

@@ -40,8 +40,8 @@ import com.welrirel.sgl.net.bean.CustomerBean
 import com.welrirel.sgl.net.bean.HomeRewardBean
 import com.welrirel.sgl.net.bean.HomeRewardListBean
 import com.welrirel.sgl.net.bean.MineInfo
-import com.welrirel.sgl.utils.AdStatHelper
-import com.welrirel.sgl.utils.AppActivityManager
+import com.welrirel.sgl.utils.AdEventHelper
+import com.welrirel.sgl.utils.ActivityUtils
 import com.welrirel.sgl.utils.DebouncedClickListener
 import com.welrirel.sgl.utils.ImageLoader
 import com.welrirel.sgl.utils.NetworkUtils
@@ -97,13 +97,13 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 }
                 RedCommonDialog(
                     currentActivity,
-                    RMainActivity.homeDetail?.maxGold ?: RMainActivity.defaultMaxGold,
+                    RMainActivity.detailBean?.maxGold ?: RMainActivity.maxGold,
                     StringResolver.get("", ""),
                     object : DialogCallback {
                         override fun onOk() {
                             RMainActivity.isShowDialog = false
-                            if (RMainActivity.isCanClick) {
-                                RMainActivity.isCanClick = false
+                            if (RMainActivity.isClick) {
+                                RMainActivity.isClick = false
                                 watchVideo { hideWallet() }
                             } else {
                                 showAutoDialog()
@@ -148,13 +148,13 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 }
                 RedCommonDialog(
                     currentActivity,
-                    RMainActivity.homeDetail?.maxGold ?: RMainActivity.defaultMaxGold,
+                    RMainActivity.detailBean?.maxGold ?: RMainActivity.maxGold,
                     StringResolver.get("", ""),
                     object : DialogCallback {
                         override fun onOk() {
                             RMainActivity.isShowDialog = false
-                            if (RMainActivity.isCanClick) {
-                                RMainActivity.isCanClick = false
+                            if (RMainActivity.isClick) {
+                                RMainActivity.isClick = false
                                 watchVideo { hideBubble() }
                             } else {
                                 showAutoDialog()
@@ -174,8 +174,8 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     private val showAutoDialogRunnable = Runnable {
         // only pops up while the main page is on top
-        if (AppActivityManager.topActivity != null) {
-            val activity = AppActivityManager.topActivity
+        if (ActivityUtils.currentActivity != null) {
+            val activity = ActivityUtils.currentActivity
             if (!activity!!.javaClass.name.equals(RMainActivity::class.java.name)) {
                 StringResolver.get("", "")
                 StringResolver.get("", "")
@@ -187,13 +187,13 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 if (autoShowList.contains(BOX_RED_BAG)) {
                     RedCommonDialog(
                         currentActivity,
-                        RMainActivity.homeDetail?.maxGold ?: RMainActivity.defaultMaxGold,
+                        RMainActivity.detailBean?.maxGold ?: RMainActivity.maxGold,
                         StringResolver.get("", ""),
                         object : DialogCallback {
                             override fun onOk() {
                                 RMainActivity.isShowDialog = false
-                                if (RMainActivity.isCanClick) {
-                                    RMainActivity.isCanClick = false
+                                if (RMainActivity.isClick) {
+                                    RMainActivity.isClick = false
                                     watchVideo(StringResolver.get("", "")) { hideWallet() }
                                 } else {
                                     showAutoDialog()
@@ -251,7 +251,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         if (context != null) {
             ContentUriFileUtils.fileExists(context)
         }
-        RMainActivity.isCanClick = false
+        RMainActivity.isClick = false
         if (modParams != (SDKInit.config.ad?.double_gain ?: StringResolver.get("", ""))) {
             resetDoubleGainData()
         }
@@ -262,8 +262,8 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             object : QuickManager.RewardCallback {
                 override fun onShown(info: YWAdInfo) {
                     rxTimerUtils?.cancel()
-                    RMainActivity.isCanClick = true
-                    AdStatHelper.onRewardVerify()
+                    RMainActivity.isClick = true
+                    AdEventHelper.onAdRewarded()
                 }
 
                 override fun onRewardSkip() {
@@ -273,7 +273,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                 override fun onError(code: String, msg: String) {
                     if (StringResolver.get("", "") == code) {
                         rxTimerUtils?.cancel()
-                        RMainActivity.isCanClick = true
+                        RMainActivity.isClick = true
                         if (modParams == (SDKInit.config.ad?.double_gain ?: StringResolver.get("", ""))) {
                             if (totalRewardGold > 0) {
                                 oddNum = 0
@@ -310,11 +310,11 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
                         )
                     }
                     watchCount++
-                    AdStatHelper.onAdClosed()
+                    AdEventHelper.onAdClosed()
                     onAdClose()
                     showAutoDialog()
                     rxTimerUtils?.cancel()
-                    RMainActivity.isCanClick = true
+                    RMainActivity.isClick = true
                 }
 
                 override fun onSuccess(uuid: String) {
@@ -335,18 +335,18 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         rxTimerUtils!!.timer(15000L, object : RxCountdown.TimerCallback {
             override fun onFinish() {
                 LogHelper.logInfo(name)
-                RMainActivity.isCanClick = true
+                RMainActivity.isClick = true
             }
         })
     }
 
     private fun playAnimation(isWait: Boolean) {
-        RMainActivity.isCanClick = !isWait
+        RMainActivity.isClick = !isWait
     }
 
     private fun updateAnimationState() {
         if (RMainActivity.currentTab != 1) {
-            RMainActivity.isCanClick = false
+            RMainActivity.isClick = false
         } else {
             playAnimation(false)
         }
@@ -386,7 +386,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     fun showRewardDialog() {
         if (!RMainActivity.isShowDialog && !AdMutex.instance.checkMutexDialog()) {
-            val activity = AppActivityManager.topActivity
+            val activity = ActivityUtils.currentActivity
             if (activity != null) {
                 RewardDialog(activity, totalRewardGold, oddNum, object : DialogCallback {
                     override fun onOk() {
@@ -487,7 +487,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             if (QuickManager.isShowingAd()) {
                 return
             }
-            if (!isFragmentVisible() && AppActivityManager.topActivity != null) {
+            if (!isFragmentVisible() && ActivityUtils.currentActivity != null) {
                 return
             }
             if (RMainActivity.isShowDialog) {
@@ -506,16 +506,16 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
             if (!AdMutex.instance.checkMutexDialog() && randomVideoNum <= randomVideoCount) {
                 randomVideoNum = 0
                 randomVideoCount = 0
-                val activity = AppActivityManager.topActivity
+                val activity = ActivityUtils.currentActivity
                 if (activity != null) {
                     RedCommonDialog(
                         activity,
-                        RMainActivity.homeDetail?.maxGold ?: RMainActivity.defaultMaxGold,
+                        RMainActivity.detailBean?.maxGold ?: RMainActivity.maxGold,
                         StringResolver.get("", ""),
                         object : DialogCallback {
                             override fun onOk() {
-                                if (RMainActivity.isCanClick) {
-                                    RMainActivity.isCanClick = false
+                                if (RMainActivity.isClick) {
+                                    RMainActivity.isClick = false
                                     watchVideo(StringResolver.get("", "")) {}
                                 } else {
                                     showAutoDialog()
@@ -551,7 +551,7 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
 
     override fun onStart() {
         if (isFragmentVisible()) {
-            LogHelper.logInfo(StringResolver.get("", "") + AppActivityManager.activityCount + "")
+            LogHelper.logInfo(StringResolver.get("", "") + ActivityUtils.activityNum + "")
             if (isBackGroup) {
                 isBackGroup = false
                 showWallet()
@@ -566,8 +566,8 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
         super.onStop()
         if (isFragmentVisible()) {
             val prefix = StringResolver.get("", "")
-            LogHelper.logInfo(prefix + AppActivityManager.activityCount + "")
-            if (AppActivityManager.activityCount == 0) {
+            LogHelper.logInfo(prefix + ActivityUtils.activityNum + "")
+            if (ActivityUtils.activityNum == 0) {
                 isBackGroup = true
                 hideWallet(false)
                 hideBubble(false)
@@ -866,8 +866,8 @@ class VideoFragment : BaseGoldFragment<FragmentVideoLayoutBinding, VideoPresente
     }
 
     override fun onRedClick(type: Int, modParams: String, onAdClose: () -> Unit) {
-        if (RMainActivity.isCanClick) {
-            RMainActivity.isCanClick = false
+        if (RMainActivity.isClick) {
+            RMainActivity.isClick = false
             watchVideo(type == 3, modParams) { onAdClose() }
         }
     }
