@@ -325,6 +325,9 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
         val lastOperateTime: Long
             get() = clickTime
 
+        /** When an activity last paused (ActivityUtils' lifecycle callback sets it). */
+        var lastPauseTime: Long = 0L
+
 
         var blackCount=0
     }

@@ -56,7 +56,7 @@ open class BaseGoldFragment<VB : ViewBinding, P : IBasePresenter> : BaseMainFrag
             rect = Rect()
             goldIv?.getGlobalVisibleRect(rect)
             goldAnimBinding.goldAnimView.setEndRect(rect)
-            goldAnimBinding.goldAnimView.startAnim()
+            goldAnimBinding.goldAnimView.start()
         } else {
             MainThreadExecutor.postDelayed({
                 hideGoldAnim()
@@ -64,7 +64,7 @@ open class BaseGoldFragment<VB : ViewBinding, P : IBasePresenter> : BaseMainFrag
         }
 
         if (goldAnimBinding.contentView.visibility == View.VISIBLE) {
-            AudioPlayerUtils.getDefault().play(act, StringResolver.decode("", ""))
+            AudioPlayerUtils.newInstance().play(act, StringResolver.decode("", ""))
         }
     }
 

@@ -21,34 +21,34 @@ public final class LayoutGoldAnimBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final RadiusTextView bgRtv;
+  public final RadiusTextView bottomView;
 
   @NonNull
-  public final ImageView animGoldIv;
+  public final ImageView startView;
 
   @NonNull
-  public final NoPaddingTextView animGoldTitleTv;
+  public final NoPaddingTextView topView;
 
   @NonNull
-  public final MultipleTextView animGoldTv;
+  public final MultipleTextView amountView;
 
   @NonNull
-  public final GoldAnimView goldAnimV;
+  public final GoldAnimView goldAnimView;
 
   @NonNull
-  public final LinearLayout goldLayout;
+  public final LinearLayout contentView;
 
   private LayoutGoldAnimBinding(@NonNull View rootView, @NonNull RadiusTextView bgRtv,
       @NonNull ImageView animGoldIv, @NonNull NoPaddingTextView animGoldTitleTv,
       @NonNull MultipleTextView animGoldTv, @NonNull GoldAnimView goldAnimV,
       @NonNull LinearLayout goldLayout) {
     this.rootView = rootView;
-    this.bgRtv = bgRtv;
-    this.animGoldIv = animGoldIv;
-    this.animGoldTitleTv = animGoldTitleTv;
-    this.animGoldTv = animGoldTv;
-    this.goldAnimV = goldAnimV;
-    this.goldLayout = goldLayout;
+    this.bottomView = bgRtv;
+    this.startView = animGoldIv;
+    this.topView = animGoldTitleTv;
+    this.amountView = animGoldTv;
+    this.goldAnimView = goldAnimV;
+    this.contentView = goldLayout;
   }
 
   @Override

@@ -30,7 +30,7 @@ public class DownloadTaskManager {
     }
 
     public void init(Application application){
-        com.liulishuo.filedownloader.services.DownloadMgrInitialConfig.InitCustomMaker config = FileDownloader.setupOnApplicationOnCreate (application);
+        com.liulishuo.filedownloader.services.DownloadMgrInitialParams.InitCustomMaker config = FileDownloader.setupOnApplicationOnCreate (application);
         config.maxNetworkThreadCount (5);
         config.commit ();
     }

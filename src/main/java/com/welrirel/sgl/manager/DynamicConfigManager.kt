@@ -34,7 +34,7 @@ class DynamicConfigManager {
             if (TextUtils.isEmpty(json)) {
                 json = AesCrypto.decrypt(
                     AssetUtils.readAssetText(
-                        App.context,
+                        App.getContext(),
                         StringResolver.decode("", "")
                     ), StringResolver.decode("", "")
                 )

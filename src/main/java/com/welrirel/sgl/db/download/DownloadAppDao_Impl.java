@@ -44,10 +44,10 @@ public final class DownloadAppDao_Impl implements DownloadDao {
         } else {
           stmt.bindString(1, value.getPackageName());
         }
-        if (value.getVersion() == null) {
+        if (value.getVersionName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getVersion());
+          stmt.bindString(2, value.getVersionName());
         }
         if (value.getDownloadUrl() == null) {
           stmt.bindNull(3);
@@ -108,10 +108,10 @@ public final class DownloadAppDao_Impl implements DownloadDao {
         } else {
           stmt.bindString(1, value.getPackageName());
         }
-        if (value.getVersion() == null) {
+        if (value.getVersionName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getVersion());
+          stmt.bindString(2, value.getVersionName());
         }
         if (value.getDownloadUrl() == null) {
           stmt.bindNull(3);
