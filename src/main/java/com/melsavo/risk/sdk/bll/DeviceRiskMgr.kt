@@ -157,7 +157,7 @@ internal class DeviceRiskMgr {
      */
     public fun addAccessibilityChangeListener(context: Context) {
         if (Build.VERSION.SDK_INT >= 23) {
-            val am: AccessibilityManager = context.getSystemService(AccessibilityManager::class.java)
+            val am: AccessibilityManager = context.getSystemService(AccessibilityManager::class.java)!!
             // 记录辅助功能是否开启
             am.addAccessibilityStateChangeListener { isOpen -> accessibilityOpen = isOpen }
             // 触摸浏览状态变化不做处理
