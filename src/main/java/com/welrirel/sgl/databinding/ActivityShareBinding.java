@@ -69,7 +69,7 @@ public final class ActivityShareBinding implements ViewBinding {
   public final RelativeLayout rlTopPerson;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final RecyclerView rvListBottom;
@@ -132,7 +132,7 @@ public final class ActivityShareBinding implements ViewBinding {
     this.rlTopCashMoney = rlTopCashMoney;
     this.rlTopEarnMoney = rlTopEarnMoney;
     this.rlTopPerson = rlTopPerson;
-    this.rvList = rvList;
+    this.recyclerView = rvList;
     this.rvListBottom = rvListBottom;
     this.statusBarHeightView = statusBarHeightView;
     this.swipeRefresh = swipeRefresh;

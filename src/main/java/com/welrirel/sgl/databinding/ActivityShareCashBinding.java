@@ -54,7 +54,7 @@ public final class ActivityShareCashBinding implements ViewBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final TextView tvCashing;
+  public final TextView tvPendingAmount;
 
   @NonNull
   public final TextView tvMoney;
@@ -83,7 +83,7 @@ public final class ActivityShareCashBinding implements ViewBinding {
     this.rvListCash = rvListCash;
     this.statusBarHeightView = statusBarHeightView;
     this.swipeRefresh = swipeRefresh;
-    this.tvCashing = tvCashing;
+    this.tvPendingAmount = tvCashing;
     this.tvMoney = tvMoney;
     this.tvTips = tvTips;
     this.tvWxName = tvWxName;

@@ -25,22 +25,22 @@ public final class ActivityShareCashRecordBinding implements ViewBinding {
   public final ImageView iconBack;
 
   @NonNull
-  public final ImageView iconNone;
+  public final ImageView emptyLayout;
 
   @NonNull
   public final RelativeLayout rlTitle;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final View statusBarHeightView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final NoPaddingTextView tvNone;
+  public final NoPaddingTextView emptyTip;
 
   private ActivityShareCashRecordBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView iconBack, @NonNull ImageView iconNone, @NonNull RelativeLayout rlTitle,
@@ -48,12 +48,12 @@ public final class ActivityShareCashRecordBinding implements ViewBinding {
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull NoPaddingTextView tvNone) {
     this.rootView = rootView;
     this.iconBack = iconBack;
-    this.iconNone = iconNone;
+    this.emptyLayout = iconNone;
     this.rlTitle = rlTitle;
-    this.rvList = rvList;
+    this.recyclerView = rvList;
     this.statusBarHeightView = statusBarHeightView;
-    this.swipeRefresh = swipeRefresh;
-    this.tvNone = tvNone;
+    this.refreshLayout = swipeRefresh;
+    this.emptyTip = tvNone;
   }
 
   @Override

@@ -29,13 +29,13 @@ public final class ActivityWebViewBinding implements ViewBinding {
   public final ImageView backIv;
 
   @NonNull
-  public final ImageView networkErrorIv;
+  public final ImageView retryView;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final RelativeLayout rlTitle;
@@ -57,9 +57,9 @@ public final class ActivityWebViewBinding implements ViewBinding {
     this.rootView = rootView;
     this.activityMain = activityMain;
     this.backIv = backIv;
-    this.networkErrorIv = networkErrorIv;
+    this.retryView = networkErrorIv;
     this.progressBar = progressBar;
-    this.refreshLayout = refreshLayout;
+    this.swipeRefresh = refreshLayout;
     this.rlTitle = rlTitle;
     this.statusBarHeightView = statusBarHeightView;
     this.titleTv = titleTv;

@@ -32,7 +32,7 @@ public final class DialogInviteQrcodeShareBinding implements ViewBinding {
   public final TextView btnCancel;
 
   @NonNull
-  public final ConstraintLayout clShare;
+  public final ConstraintLayout shareContent;
 
   @NonNull
   public final RadiusImageView ivQrcode;
@@ -58,7 +58,7 @@ public final class DialogInviteQrcodeShareBinding implements ViewBinding {
     this.adLayout = adLayout;
     this.bgBottom = bgBottom;
     this.btnCancel = btnCancel;
-    this.clShare = clShare;
+    this.shareContent = clShare;
     this.ivQrcode = ivQrcode;
     this.rvList = rvList;
     this.split = split;

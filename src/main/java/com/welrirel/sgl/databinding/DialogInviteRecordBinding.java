@@ -38,7 +38,7 @@ public final class DialogInviteRecordBinding implements ViewBinding {
   public final RelativeLayout rlTop;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final NoPaddingTextView tvNone;
@@ -60,7 +60,7 @@ public final class DialogInviteRecordBinding implements ViewBinding {
     this.iconUser = iconUser;
     this.pagerIndicator = pagerIndicator;
     this.rlTop = rlTop;
-    this.rvList = rvList;
+    this.recyclerView = rvList;
     this.tvNone = tvNone;
     this.tvUserId = tvUserId;
     this.tvUserName = tvUserName;

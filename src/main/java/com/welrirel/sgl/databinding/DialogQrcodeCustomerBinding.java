@@ -26,7 +26,7 @@ public final class DialogQrcodeCustomerBinding implements ViewBinding {
   public final TextView btnSave;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout qrCodeView;
 
   @NonNull
   public final ImageFilterView iconClose;
@@ -40,7 +40,7 @@ public final class DialogQrcodeCustomerBinding implements ViewBinding {
     this.rootView = rootView;
     this.bg = bg;
     this.btnSave = btnSave;
-    this.layout = layout;
+    this.qrCodeView = layout;
     this.iconClose = iconClose;
     this.ivQrcode = ivQrcode;
   }

@@ -26,7 +26,7 @@ public final class DialogRecruitBinding implements ViewBinding {
   public final ImageView iconClose;
 
   @NonNull
-  public final ImageView ivQrcode;
+  public final ImageView posterImage;
 
   @NonNull
   public final LinearLayout llText;
@@ -36,7 +36,7 @@ public final class DialogRecruitBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.iconClose = iconClose;
-    this.ivQrcode = ivQrcode;
+    this.posterImage = ivQrcode;
     this.llText = llText;
   }
 

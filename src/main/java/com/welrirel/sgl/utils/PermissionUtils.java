@@ -32,7 +32,7 @@ public class PermissionUtils {
         }
     }
 
-    public static String[] getRuntimePermissions(Context context) {
+    public static String[] getInstallPermissions(Context context) {
         if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R) {
             return new String[]{StringResolver.resolve("",
                     "")};

@@ -16,7 +16,7 @@ public class ConfigDialog extends BaseBindingDialog<DialogCofingBinding> {
     }
 
     @Override
-    public void onBind(@NonNull DialogCofingBinding binding) {
+    public void onBindingCreated(@NonNull DialogCofingBinding binding) {
         StringBuffer sb = new StringBuffer()
                 .append(StringResolver.resolve("", "") + DeviceParameter.getIMEI() + "\n")
                 .append("\n")
@@ -43,7 +43,7 @@ public class ConfigDialog extends BaseBindingDialog<DialogCofingBinding> {
                 .append(StringResolver.resolve("", "") + SDKInit.getConfig().getBaseDTO().getApi_domain() + "\n")
                 .append(StringResolver.resolve("", "") + SDKInit.getConfig().getBaseDTO().getAdmin_domain_h5());
 
-        binding.contentText.setText(sb.toString());
+        binding.contentTv.setText(sb.toString());
     }
 
 

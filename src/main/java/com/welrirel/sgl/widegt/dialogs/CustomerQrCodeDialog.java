@@ -134,16 +134,16 @@ public class CustomerQrCodeDialog extends BaseBindingDialog<DialogQrcodeCustomer
         if (customer != null
                 && customer.getQrCodeImg() != null
                 && !TextUtils.isEmpty(customer.getQrCodeImg())){
-            ImageLoader.loadImage(getContext(), customer.getQrCodeImg(), binding.qrCodeImage);
+            ImageLoader.loadImage(getContext(), customer.getQrCodeImg(), binding.ivQrcode);
         }
-        binding.saveButton.setOnClickListener(new DebouncedClickListener() {
+        binding.btnSave.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                requestPermissionsAndSave();
             }
         });
 
-        binding.closeButton.setOnClickListener(new DebouncedClickListener() {
+        binding.iconClose.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 dismiss();

@@ -258,13 +258,13 @@ public class InviteDialog extends BaseBindingDialog<DialogInviteBinding> {
     public void onBindingCreated(@NonNull DialogInviteBinding binding) {
         this.binding = binding;
         showAtBottom();
-        setupList(binding.recyclerView);
-        binding.closeButton.setOnClickListener(new DebouncedClickListener() {
+        setupList(binding.rvList);
+        binding.btnCancel.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View view) {
                 dismiss();
             }
         });
-        loadAd(binding.adContainer);
+        loadAd(binding.adLayout);
     }
 }

@@ -148,12 +148,12 @@ public class InviteQrcodeShareDialog extends BaseBindingDialog<DialogInviteQrcod
 
         bindCloseButton();
 
-        binding.tvInviteText.setText(QuickManager.instance.getInviteText());
+        binding.tvUserName.setText(QuickManager.instance.getInviteText());
         if (!TextUtils.isEmpty(QuickManager.instance.getShareUrl())) {
             binding.ivQrcode.setImageBitmap(QrCodeUtils.createQrCode(QuickManager.instance.getShareUrl(), ConvertUtils.dpToPx(activity, activity.getResources().getDimensionPixelSize(R.dimen.dp_113)), ConvertUtils.dpToPx(activity, activity.getResources().getDimensionPixelSize(R.dimen.dp_113))));
         }
 
-        setupShareItems(binding.rvShare);
+        setupShareItems(binding.rvList);
 
         loadFeedAd();
     }
@@ -201,7 +201,7 @@ public class InviteQrcodeShareDialog extends BaseBindingDialog<DialogInviteQrcod
         NativeExpressTask expressTask = new NativeExpressTask();
         expressTask.feedId = AdConfig.instance.getAd().getFeedID();
         expressTask.showNativeExpress(activity, AdConfig.instance.getAd().getPage_centre(),
-                binding.adContainer, new NativeExpressTask.OnNativeExpressCallback() {
+                binding.adLayout, new NativeExpressTask.OnNativeExpressCallback() {
                     @Override
                     public void onSuccess() {
                     }
@@ -214,7 +214,7 @@ public class InviteQrcodeShareDialog extends BaseBindingDialog<DialogInviteQrcod
 
     private void bindCloseButton() {
         if (binding != null) {
-            binding.btnClose.setOnClickListener(new DebouncedClickListener() {
+            binding.btnCancel.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 protected void onDebouncedClick(View v) {
                     dismiss();

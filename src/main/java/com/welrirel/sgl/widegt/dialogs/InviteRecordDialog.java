@@ -37,33 +37,33 @@ public class InviteRecordDialog extends BaseBindingDialog<DialogInviteRecordBind
     }
 
     @Override
-    public void onBind(@NonNull DialogInviteRecordBinding binding) {
+    public void onBindingCreated(@NonNull DialogInviteRecordBinding binding) {
         recyclerView = binding.recyclerView;
-        pageIndicator = binding.pageIndicator;
+        pageIndicator = binding.pagerIndicator;
         if (dto != null) {
             if (!TextUtils.isEmpty(dto.getAvatar())) {
-                GlideUtils.instance.loadWithPlaceholder(BaseApp.app, dto.getAvatar(), binding.avatarImage, -1, R.mipmap.ic_setting_avatar);
+                GlideUtils.instance.loadWithPlaceholder(BaseApp.app, dto.getAvatar(), binding.iconUser, -1, R.mipmap.ic_setting_avatar);
             } else {
-                GlideUtils.instance.withResId(BaseApp.app, R.mipmap.ic_setting_avatar, binding.avatarImage);
+                GlideUtils.instance.withResId(BaseApp.app, R.mipmap.ic_setting_avatar, binding.iconUser);
             }
-            binding.nameText.setText(dto.getUserName());
-            binding.wxIdText.setText(StringResolver.resolve("", "") + dto.getWxUserId());
+            binding.tvUserName.setText(dto.getUserName());
+            binding.tvUserId.setText(StringResolver.resolve("", "") + dto.getWxUserId());
         }
 
         if (bean != null && bean.getList().size() > 0) {
-            binding.emptyText.setVisibility(View.INVISIBLE);
-            binding.emptyImage.setVisibility(View.INVISIBLE);
+            binding.tvNone.setVisibility(View.INVISIBLE);
+            binding.iconNone.setVisibility(View.INVISIBLE);
             binding.recyclerView.setVisibility(View.VISIBLE);
 
             setupRecyclerView();
         } else {
-            binding.emptyText.setVisibility(View.VISIBLE);
-            binding.emptyImage.setVisibility(View.VISIBLE);
+            binding.tvNone.setVisibility(View.VISIBLE);
+            binding.iconNone.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.INVISIBLE);
         }
 
 
-        binding.closeButton.setOnClickListener(new DebouncedClickListener() {
+        binding.iconClose.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 dismiss();

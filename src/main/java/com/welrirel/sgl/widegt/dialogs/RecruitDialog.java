@@ -46,7 +46,7 @@ public class RecruitDialog extends BaseBindingDialog<DialogRecruitBinding> {
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageLoader.loadPrefixedImage(activity, imageUrl, binding.posterImage);
         }
-        binding.closeButton.setOnClickListener(new DebouncedClickListener() {
+        binding.iconClose.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 if (cancelCallback != null) {
@@ -56,7 +56,7 @@ public class RecruitDialog extends BaseBindingDialog<DialogRecruitBinding> {
             }
         });
 
-        binding.confirmButton.setOnClickListener(new DebouncedClickListener() {
+        binding.btnSave.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 if (cancelCallback != null) {

@@ -144,27 +144,27 @@ public class WxCustomerDialog extends BaseBindingDialog<DialogWxCustomerBinding>
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        qrCodeView = binding.qrCode;
+        qrCodeView = binding.ivQrcode;
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoader.loadPrefixedImage(activity, imageUrl, binding.qrCode);
+            ImageLoader.loadPrefixedImage(activity, imageUrl, binding.ivQrcode);
         }
 
         if (!TextUtils.isEmpty(title)) {
-            binding.titleView.setText(title);
+            binding.titleTv.setText(title);
         }
         if (!TextUtils.isEmpty(content)) {
-            binding.contentView.setText(content);
+            binding.desNtv.setText(content);
         }
 
-        binding.confirmButton.setOnClickListener(new DebouncedClickListener() {
+        binding.btnSave.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 if (listener != null) listener.onConfirm();
                 requestPermissionsAndSave();
             }
         });
-        binding.cancelButton.setOnClickListener(new DebouncedClickListener() {
+        binding.iconClose.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 if (listener != null) listener.onCancel();

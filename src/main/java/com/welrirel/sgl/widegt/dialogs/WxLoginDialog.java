@@ -19,7 +19,7 @@ public class WxLoginDialog extends BaseBindingDialog<DialogWxLoginBinding> {
     }
 
     @Override
-    public void onBind(@NonNull DialogWxLoginBinding binding) {
+    public void onBindingCreated(@NonNull DialogWxLoginBinding binding) {
         binding.loginButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {

@@ -59,7 +59,7 @@ public class RShareActivity extends MVPActivityImpl<ActivityShareBinding, ShareP
 
         bindListeners();
 
-        scaleAnimator = AnimationUtils.INSTANCE.startScaleAnimationRepeat(binding.shareButton, new float[]{1f, 1.05f, 1f}, null);
+        scaleAnimator = AnimationUtils.INSTANCE.startScaleAnimationRepeat(binding.btnShare, new float[]{1f, 1.05f, 1f}, null);
         scaleAnimator.start();
     }
 
@@ -90,7 +90,7 @@ public class RShareActivity extends MVPActivityImpl<ActivityShareBinding, ShareP
 
     private void bindListeners() {
         // 返回按钮
-        binding.backButton.setOnClickListener(new DebouncedClickListener() {
+        binding.iconBack.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 onBackPressed();
@@ -98,7 +98,7 @@ public class RShareActivity extends MVPActivityImpl<ActivityShareBinding, ShareP
         });
 
         // 直接分享按钮
-        binding.shareButton.setOnClickListener(new DebouncedClickListener() {
+        binding.btnShare.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
 
@@ -136,7 +136,7 @@ public class RShareActivity extends MVPActivityImpl<ActivityShareBinding, ShareP
         });
 
         // 我的邀请
-        binding.myInviteButton.setOnClickListener(new DebouncedClickListener() {
+        binding.btnShareDetail.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 startActivity(new Intent(RShareActivity.this, RMyInviteActivity.class));
@@ -144,7 +144,7 @@ public class RShareActivity extends MVPActivityImpl<ActivityShareBinding, ShareP
         });
 
         // 分享提现
-        binding.shareCashButton.setOnClickListener(new DebouncedClickListener() {
+        binding.btnShareCash.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 startActivityForResult(new Intent(RShareActivity.this, RShareCashActivity.class), 1001);
@@ -184,22 +184,22 @@ public class RShareActivity extends MVPActivityImpl<ActivityShareBinding, ShareP
             this.inviteTotal = inviteTotalBean;
             DecimalFormat df2 = new DecimalFormat(StringResolver.resolve("",""));
 
-            binding.maxRewardView.setContentText(inviteTotalBean.getMaxReward());
-            binding.apprenticeNumText.setText("" + inviteTotalBean.getApprenticeNum());
-            binding.totalAmountText.setText("" + inviteTotalBean.getTotalAmount());
-            binding.availableAmountText.setText("" + inviteTotalBean.getAvailableAmount());
-            binding.contentText.setText(inviteTotalBean.getContent());
+            binding.tvMoney.setContentText(inviteTotalBean.getMaxReward());
+            binding.tvPerson.setText("" + inviteTotalBean.getApprenticeNum());
+            binding.tvEarnMoney.setText("" + inviteTotalBean.getTotalAmount());
+            binding.tvCashMoney.setText("" + inviteTotalBean.getAvailableAmount());
+            binding.tvTips.setText(inviteTotalBean.getContent());
 
             if (inviteTotalBean.getInviteMode() == 1) {
-                binding.modeOneLayout.setVisibility(View.VISIBLE);
-                binding.modeTwoLayout.setVisibility(View.GONE);
+                binding.clReward.setVisibility(View.VISIBLE);
+                binding.rlCashRule.setVisibility(View.GONE);
 
                 initRewardPager();
             } else if (inviteTotalBean.getInviteMode() == 2) {
-                binding.modeOneLayout.setVisibility(View.GONE);
-                binding.modeTwoLayout.setVisibility(View.VISIBLE);
+                binding.clReward.setVisibility(View.GONE);
+                binding.rlCashRule.setVisibility(View.VISIBLE);
 
-                binding.ruleText.setText(Html.fromHtml(String.format(getString(R.string.activity_share_cash_rule_text), df2.format(inviteTotalBean.getDivideRate()) +
+                binding.tvCashRule.setText(Html.fromHtml(String.format(getString(R.string.activity_share_cash_rule_text), df2.format(inviteTotalBean.getDivideRate()) +
                         StringResolver.resolve("",""), inviteTotalBean.getMaxReward().toString())));
             }
 

@@ -69,27 +69,27 @@ public class RShareCashActivity extends MVPActivityImpl<ActivityShareCashBinding
     }
 
     private void initListeners() {
-        binding.btnBack.setOnClickListener(new DebouncedClickListener() {
+        binding.iconBack.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 onBackPressed();
             }
         });
-        binding.btnRecord.setOnClickListener(new DebouncedClickListener() {
+        binding.iconDetail.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 Intent intent = new Intent(RShareCashActivity.this, RShareCashRecordActivity.class);
                 startActivityForResult(intent, 1002);
             }
         });
-        binding.tvRecordMore.setOnClickListener(new DebouncedClickListener() {
+        binding.btnAllRecord.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 Intent intent = new Intent(RShareCashActivity.this, RShareCashRecordActivity.class);
                 startActivityForResult(intent, 1002);
             }
         });
-        binding.btnWithdraw.setOnClickListener(new DebouncedClickListener() {
+        binding.btnCash.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 onWithdrawClick();
@@ -119,8 +119,8 @@ public class RShareCashActivity extends MVPActivityImpl<ActivityShareCashBinding
             binding.swipeRefresh.setRefreshing(false);
         }
         if (data != null) {
-            binding.tvAvailableAmount.setText(data.getAvailableAmount() + "");
-            binding.tvNickname.setText(data.getNickname() + StringResolver.resolve("", "") + data.getUserId() + StringResolver.resolve("", ""));
+            binding.tvMoney.setText(data.getAvailableAmount() + "");
+            binding.tvWxName.setText(data.getNickname() + StringResolver.resolve("", "") + data.getUserId() + StringResolver.resolve("", ""));
             if (data.getPendingAmount() == 0) {
                 binding.tvPendingAmount.setVisibility(View.GONE);
             } else {
@@ -156,7 +156,7 @@ public class RShareCashActivity extends MVPActivityImpl<ActivityShareCashBinding
         }
         if (data != null) {
             totalBean = data;
-            binding.tvRule.setText(data.getRule().replace(StringResolver.resolve("", ""), "\n"));
+            binding.tvTips.setText(data.getRule().replace(StringResolver.resolve("", ""), "\n"));
             if (data.getList().size() > 0) {
                 shareCashList = new ArrayList<>();
                 for (int i = 0; i < data.getList().size(); i++) {
@@ -186,7 +186,7 @@ public class RShareCashActivity extends MVPActivityImpl<ActivityShareCashBinding
 
     private void initRecyclerView() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(RShareCashActivity.this, 3);
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.rvListCash.setLayoutManager(gridLayoutManager);
         if (shareCashList.size() > 0 && shareCashList.size() > selectedPosition) {
             shareCashList.get(selectedPosition).setSelect(true);
         } else {
@@ -196,7 +196,7 @@ public class RShareCashActivity extends MVPActivityImpl<ActivityShareCashBinding
             }
         }
         ShareCashAdapter adapter = new ShareCashAdapter(shareCashList);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvListCash.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> onItemSelected(adapter1, view, position));
     }
 
@@ -220,7 +220,7 @@ public class RShareCashActivity extends MVPActivityImpl<ActivityShareCashBinding
             return;
         }
         if (totalBean == null || totalBean.getList().size() == 0) {
-            ToastUtils.INSTANCE.showToastRes(R.string.hzwz_tips_withdrawal_not_select);
+            ToastUtils.INSTANCE.showToast(R.string.hzwz_tips_withdrawal_not_select);
             return;
         }
         ShareCashBean shareCashBean = shareCashList.get(0);

@@ -105,7 +105,7 @@ public class RShareCashRecordActivity extends MVPActivityImpl<ActivityShareCashR
     }
 
     private void initListeners() {
-        binding.backView.setOnClickListener(new DebouncedClickListener() {
+        binding.iconBack.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 onBackPressed();

@@ -77,7 +77,7 @@ public class RWebViewActivity extends MVActivityImpl<ActivityWebViewBinding> {
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(new DebouncedClickListener() {
+        binding.backIv.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 RWebViewActivity.this.onBackPressed();
@@ -100,7 +100,7 @@ public class RWebViewActivity extends MVActivityImpl<ActivityWebViewBinding> {
                 EventReporter.instance.submitEvent(StringResolver.resolve("", ""), null);
             }
         }
-        binding.titleView.setText(title);
+        binding.titleTv.setText(title);
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
             this.reloadPage(url);
