@@ -34,7 +34,7 @@ public class VersionUpdateHelper {
     public static void checkUpdate(AppCompatActivity activity, UpdateCallback callback) {
         ApiRepository.getInstance()
                 .getVersion()
-                .as(RxSchedulersHelper.lifecycleTransformer.bindToLifecycle(activity))
+                .as(RxSchedulersHelper.INSTANCE.bindLifecycle(activity))
                 .subscribe(new Observer<VersionBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -64,7 +64,7 @@ public class VersionUpdateHelper {
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void onBackPressed() {
                                     // 对话框取消时调用
                                 }
 
@@ -116,7 +116,7 @@ public class VersionUpdateHelper {
             }
 
             @Override
-            public void onCancel() {
+            public void onBackPressed() {
             }
 
             @Override

@@ -155,9 +155,9 @@ public class DragView extends RelativeLayout {
                     right = parent.getWidth() + overScrollMargin;
                     left = parent.getWidth() - getWidth() + overScrollMargin;
                 }
-                if (top < parent.getTop() + StatusBarUtil.instance.getStatusBarHeight()) {
-                    top = parent.getTop() + StatusBarUtil.instance.getStatusBarHeight();
-                    bottom = getHeight() + parent.getTop() + StatusBarUtil.instance.getStatusBarHeight();
+                if (top < parent.getTop() + StatusBarUtil.INSTANCE.getStatusBarHeight()) {
+                    top = parent.getTop() + StatusBarUtil.INSTANCE.getStatusBarHeight();
+                    bottom = getHeight() + parent.getTop() + StatusBarUtil.INSTANCE.getStatusBarHeight();
                 }
                 if (bottom > parent.getHeight()) {
                     top = parent.getHeight() - getHeight();

@@ -199,19 +199,19 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
         init(versionBean, null);
     }
 
-    public AppUpdateDialog(AppCompatActivity activity, AppUpdateDialog.UpdateStyle style, VersionBean versionBean, DialogCallbacks.DialogListener listener) {
+    public AppUpdateDialog(AppCompatActivity activity, AppUpdateDialog.UpdateStyle style, VersionBean versionBean, FullScreenDialog.DialogListener listener) {
         super(activity);
         this.style = style;
         init(versionBean, listener);
     }
 
     @Override
-    public void onVersionChanged(VersionBean versionBean) {
+    public void onSuccess(VersionBean versionBean) {
 
     }
 
     @Override
-    public void onVersionError(String errorMessage) {
+    public void onError(String errorMessage) {
 
     }
 
@@ -252,7 +252,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
         }
     }
 
-    void init(VersionBean versionBean, DialogCallbacks.DialogListener dialogListener) {
+    void init(VersionBean versionBean, FullScreenDialog.DialogListener dialogListener) {
         this.versionBean = versionBean;
         setDialogListener(dialogListener);
         setProgressVisible(false);
@@ -446,7 +446,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
     public void installApk(String filePath) {
         try {
             InstallUtils.installApk(new File(filePath), activityRef.get());
-            VersionUpdateHelper.reportInstall(versionBean);
+            VersionUpdateHelper.saveVersion(versionBean);
         } catch (Throwable ignored) {
         }
     }

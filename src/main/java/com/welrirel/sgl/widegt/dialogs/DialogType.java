@@ -1,6 +1,6 @@
 package com.welrirel.sgl.widegt.dialogs;
 
-/** Which dialog a {@link DialogCallbacks.DialogListener} hears about. */
+/** The kind of a dialog built on BaseDialog (BaseDialog.getDialogType). */
 public enum DialogType {
     NORMAL,
     APP_UPDATE

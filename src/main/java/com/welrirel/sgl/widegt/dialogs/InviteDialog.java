@@ -180,12 +180,12 @@ public class InviteDialog extends BaseBindingDialog<DialogInviteBinding> {
 
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (presenter != null) {
-            presenter.getInviteBean(
+            presenter.getShareConfig(
                     data -> handleShareItem(position, data),
                     () -> null
             );
         } else if (videoPresenter != null) {
-            videoPresenter.getInviteBean(
+            videoPresenter.getShareMsg(
                     data -> handleVideoShareItem(position, data),
                     () -> null
             );

@@ -22,6 +22,7 @@ import com.hz.sdk.core.utils.ConvertUtils;
 import com.welrirel.sgl.StringResolver;
 import com.welrirel.sgl.R;
 import com.welrirel.sgl.ad.AdConfig;
+import com.welrirel.sgl.utils.SDKInit;
 import com.welrirel.sgl.ad.NativeExpressTask;
 import com.welrirel.sgl.adapter.InviteAdapter;
 import com.welrirel.sgl.databinding.DialogInviteQrcodeShareBinding;
@@ -199,15 +200,15 @@ public class InviteQrcodeShareDialog extends BaseBindingDialog<DialogInviteQrcod
 
     private void loadFeedAd() {
         NativeExpressTask expressTask = new NativeExpressTask();
-        expressTask.feedId = AdConfig.instance.getAd().getFeedID();
-        expressTask.showNativeExpress(activity, AdConfig.instance.getAd().getPage_centre(),
+        expressTask.placeId = SDKInit.getConfig().getAd().getFeedID();
+        expressTask.showNativeExpress(activity, SDKInit.getConfig().getAd().getPage_centre(),
                 binding.adLayout, new NativeExpressTask.OnNativeExpressCallback() {
                     @Override
                     public void onSuccess() {
                     }
 
                     @Override
-                    public void onClose() {
+                    public void onFail() {
                     }
                 });
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.framework.BaseApp;
 import com.app.framework.utils.GlideUtils;
 import com.welrirel.sgl.R;
+import com.welrirel.sgl.utils.ImageLoader;
 import com.welrirel.sgl.StringResolver;
 import com.welrirel.sgl.adapter.InviteRecordAdapter;
 import com.welrirel.sgl.databinding.DialogInviteRecordBinding;
@@ -42,9 +43,9 @@ public class InviteRecordDialog extends BaseBindingDialog<DialogInviteRecordBind
         pageIndicator = binding.pagerIndicator;
         if (dto != null) {
             if (!TextUtils.isEmpty(dto.getAvatar())) {
-                GlideUtils.instance.loadWithPlaceholder(BaseApp.app, dto.getAvatar(), binding.iconUser, -1, R.mipmap.ic_setting_avatar);
+                ImageLoader.loadImageWithOptions(BaseApp.app, dto.getAvatar(), binding.iconUser, -1, R.mipmap.ic_setting_avatar);
             } else {
-                GlideUtils.instance.withResId(BaseApp.app, R.mipmap.ic_setting_avatar, binding.iconUser);
+                GlideUtils.INSTANCE.withResId(BaseApp.app, R.mipmap.ic_setting_avatar, binding.iconUser);
             }
             binding.tvUserName.setText(dto.getUserName());
             binding.tvUserId.setText(StringResolver.resolve("", "") + dto.getWxUserId());

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import com.zaltadex.lib.xutil.toast.ToastUtil;
 import com.welrirel.sgl.R;
 import com.welrirel.sgl.StringResolver;
-import com.welrirel.sgl.widegt.dialogs.DialogCallbacks;
+import com.welrirel.sgl.widegt.dialogs.FullScreenDialog;
 import com.welrirel.sgl.widegt.dialogs.DialogType;
 
 import java.lang.ref.WeakReference;
@@ -20,7 +20,7 @@ public abstract class BaseDialog extends Dialog implements DialogView {
 
     protected WeakReference<Activity> activityRef;
     private float widthRatio = 0.8f;
-    private DialogCallbacks.DialogListener dialogListener;
+    private FullScreenDialog.DialogListener dialogListener;
 
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -72,7 +72,7 @@ public abstract class BaseDialog extends Dialog implements DialogView {
         this.widthRatio = widthRatio;
     }
 
-    public void setDialogListener(DialogCallbacks.DialogListener dialogListener) {
+    public void setDialogListener(FullScreenDialog.DialogListener dialogListener) {
         this.dialogListener = dialogListener;
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseDialog extends Dialog implements DialogView {
         }
         show();
         if (dialogListener != null) {
-            dialogListener.onDialogShow(getDialogType());
+            dialogListener.onShow();
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class BaseDialog extends Dialog implements DialogView {
     public void dismiss() {
         super.dismiss();
         if (dialogListener != null) {
-            dialogListener.onDialogDismiss(getDialogType());
+            dialogListener.onDismiss();
         }
     }
 }
