@@ -18,7 +18,7 @@ interface RedGroupContract {
     interface Presenter : IBasePresenter {
         /** The reward switches and limits of each ad type. */
         fun startFirst(showLoading: Boolean, onSuccess: (MutableList<HomeDetailBean>) -> Unit, onFailed: () -> Unit)
-        fun getWxList(onSuccess: (MutableList<WxInfoBean>) -> Unit, onFailed: () -> Unit)
+        fun getWxList(onSuccess: (List<WxInfoBean>) -> Unit, onFailed: () -> Unit)
         fun getCustomer(onSuccess: (List<CustomerBean>) -> Unit, onFailed: () -> Unit)
 
         /** The reward of a red packet: before the double-gain video, or after a video. */

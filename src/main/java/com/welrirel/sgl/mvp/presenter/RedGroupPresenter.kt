@@ -18,10 +18,10 @@ class RedGroupPresenter : BasePresenterImpl<RedGroupContract.View>(), RedGroupCo
             .subscribe(HomeDetailListCallback(showLoading, { list -> onSuccess(list.toMutableList()) }, onFailed))
     }
 
-    override fun getWxList(onSuccess: (MutableList<WxInfoBean>) -> Unit, onFailed: () -> Unit) {
+    override fun getWxList(onSuccess: (List<WxInfoBean>) -> Unit, onFailed: () -> Unit) {
         ApiRepository.getInstance().getApi().getWxList(RequestSigner.buildDefaultSignedParams())
             .`as`(bindLifecycle())
-            .subscribe(WxInfoListCallback({ list -> onSuccess(list.toMutableList()) }, onFailed))
+            .subscribe(WxInfoListCallback(onSuccess, onFailed))
     }
 
     override fun getCustomer(onSuccess: (List<CustomerBean>) -> Unit, onFailed: () -> Unit) {
