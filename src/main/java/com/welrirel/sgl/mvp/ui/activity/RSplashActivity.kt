@@ -141,7 +141,10 @@ class RSplashActivity : MVPActivityImpl<SplashActivityBinding, SplashPresenter>(
 
         private var started = false
 
-        /** The app's ad configuration: assets/[CONFIG_ASSET] (JSON of OtherConfig), else an empty one. */
+        /**
+         * The app's ad and platform configuration: assets/[CONFIG_ASSET], JSON of OtherConfig. The
+         * one shipped names no ad unit and no domain (every id empty), so no ad is asked for.
+         */
         const val CONFIG_ASSET = "other_config.json"
 
         /** The start-up work of the app, once per process. */
