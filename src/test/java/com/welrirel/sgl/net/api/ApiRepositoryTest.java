@@ -11,8 +11,7 @@ import android.os.Looper;
 import com.hz.sdk.core.utils.RequestSigner;
 import com.lanvotia.framework.exception.HttpErrorException;
 import com.lanvotia.framework.net.bean.ResultBean;
-import com.melsavo.adcom.testing.ShadowDebugLogger;
-import com.welrirel.sgl.App;
+import com.app.framework.BaseApp;
 import com.welrirel.sgl.server.ApiServerStandIn;
 
 import org.junit.After;
@@ -32,7 +31,7 @@ import okhttp3.mockwebserver.MockWebServer;
  * stand-in, switched to the stand-in's port by ApiManager.setBaseUrl as DomainManager does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, shadows = ShadowDebugLogger.class, instrumentedPackages = "com.hz.sdk.core.utils")
+@Config(application = BaseApp.class)
 public class ApiRepositoryTest {
     private final ApiServerStandIn standIn = new ApiServerStandIn();
     private MockWebServer server;

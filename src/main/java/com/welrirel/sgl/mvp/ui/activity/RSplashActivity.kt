@@ -4,8 +4,6 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import com.adapter.splash.HZAdSdk
-import com.app.framework.utils.GsonUtils
-import com.hz.sdk.core.utils.AssetUtils
 import com.melsavo.adcom.api.splash.OnHZSplashListener
 import com.melsavo.adcom.bean.YWAdError
 import com.melsavo.adcom.bean.YWAdInfo
@@ -13,21 +11,15 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.welrirel.sgl.R
-import com.welrirel.sgl.ad.AdConfig
 import com.welrirel.sgl.ad.SplashAd
 import com.welrirel.sgl.base.mvp.MVPActivityImpl
 import com.welrirel.sgl.databinding.SplashActivityBinding
-import com.welrirel.sgl.manager.DynamicConfigManager
 import com.welrirel.sgl.mvp.contract.SplashContract
 import com.welrirel.sgl.mvp.presenter.SplashPresenter
-import com.welrirel.sgl.net.bean.OtherConfig
-import com.welrirel.sgl.utils.ActivityUtils
-import com.welrirel.sgl.utils.DomainManager
 import com.welrirel.sgl.utils.SDKInit
 
 /**
- * The launcher screen: starts the app's parts (ad configuration and SDK, domains, dynamic
- * configuration), shows the splash ad with a progress, loads the red group's members, signs in with
+ * The launcher screen: shows the splash ad with a progress, loads the red group's members, signs in with
  * WeChat and goes on to [RMainActivity] ([onFirstAction] once signed in, [onSecondAction] when a
  * step failed: the main screen opens either way).
  */
@@ -40,7 +32,6 @@ class RSplashActivity : MVPActivityImpl<SplashActivityBinding, SplashPresenter>(
     override fun initView() {
         super.initView()
         binding.titleTv.text = getString(R.string.app_name)
-        startUp(this)
         startProgress()
         showSplashAd()
     }
@@ -138,49 +129,6 @@ class RSplashActivity : MVPActivityImpl<SplashActivityBinding, SplashPresenter>(
 
     companion object {
         const val SPLASH_PROGRESS_MS = 3000L
-
-        private var started = false
-
-        /**
-         * The app's ad and platform configuration: assets/[CONFIG_ASSET], JSON of OtherConfig. The
-         * one shipped names no ad unit and no domain (every id empty), so no ad is asked for.
-         */
-        const val CONFIG_ASSET = "other_config.json"
-
-        /** The start-up work of the app, once per process. */
-        @JvmStatic
-        fun startUp(activity: Activity) {
-            if (started) {
-                return
-            }
-            started = true
-            ActivityUtils.registerActivityLifecycle(activity.application)
-            AdConfig.init(loadConfig(activity))
-            val ad = SDKInit.config.ad
-            if (!ad?.appid.isNullOrEmpty()) {
-                HZAdSdk.init(activity.application, ad.appid, ad.appkey ?: "")
-            }
-            DomainManager.getInstance().startInit()
-            DynamicConfigManager.getInstance().updateDynamicConfig()
-        }
-
-        private fun loadConfig(activity: Activity): OtherConfig {
-            val json = try {
-                AssetUtils.readAssetText(activity, CONFIG_ASSET)
-            } catch (e: Exception) {
-                null
-            }
-            val config = if (json.isNullOrEmpty()) null else try {
-                GsonUtils.fromJson(json, OtherConfig::class.java)
-            } catch (e: Exception) {
-                null
-            }
-            return (config ?: OtherConfig()).apply {
-                if (ad == null) ad = OtherConfig.AdDTO()
-                if (baseDTO == null) baseDTO = OtherConfig.BaseDTO()
-                if (wechat == null) wechat = OtherConfig.WechatDTO()
-            }
-        }
 
         /** Signed in: the main screen. */
         @JvmStatic
