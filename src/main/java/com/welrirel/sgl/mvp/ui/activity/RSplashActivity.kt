@@ -13,15 +13,17 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.welrirel.sgl.R
 import com.welrirel.sgl.ad.SplashAd
 import com.welrirel.sgl.base.mvp.MVPActivityImpl
+import com.welrirel.sgl.cancel.CancelCallback
 import com.welrirel.sgl.databinding.SplashActivityBinding
 import com.welrirel.sgl.mvp.contract.SplashContract
 import com.welrirel.sgl.mvp.presenter.SplashPresenter
 import com.welrirel.sgl.utils.SDKInit
+import com.welrirel.sgl.widegt.dialogs.WxLoginDialog
 
 /**
  * The launcher screen: shows the splash ad with a progress, loads the red group's members, signs in with
- * WeChat and goes on to [RMainActivity] ([onFirstAction] once signed in, [onSecondAction] when a
- * step failed: the main screen opens either way).
+ * WeChat and goes on to [RMainActivity] ([onFirstAction] once signed in; [onSecondAction] when a
+ * step failed shows the WeChat login dialog).
  */
 class RSplashActivity : MVPActivityImpl<SplashActivityBinding, SplashPresenter>(), SplashContract.View {
 
@@ -111,6 +113,18 @@ class RSplashActivity : MVPActivityImpl<SplashActivityBinding, SplashPresenter>(
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
     }
 
+    /** Its login button starts the WeChat authorisation again. */
+    private fun showLogin() {
+        if (leaving || isFinishing) {
+            return
+        }
+        WxLoginDialog(this, object : CancelCallback {
+            override fun onConfirm() {}
+
+            override fun onCancel() = authorize()
+        }).show()
+    }
+
     private fun openMain() {
         if (leaving || isFinishing) {
             return
@@ -136,10 +150,10 @@ class RSplashActivity : MVPActivityImpl<SplashActivityBinding, SplashPresenter>(
             activity.openMain()
         }
 
-        /** A step failed (group members, authorisation or sign-in): the main screen all the same. */
+        /** A step failed (group members, authorisation or sign-in): the WeChat login dialog. */
         @JvmStatic
         fun onSecondAction(activity: RSplashActivity) {
-            activity.openMain()
+            activity.showLogin()
         }
     }
 }
