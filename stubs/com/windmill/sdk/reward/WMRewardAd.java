@@ -4,100 +4,79 @@
 package com.windmill.sdk.reward;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.windmill.sdk.WindMillError;
 import com.windmill.sdk.models.AdInfo;
-import com.windmill.sdk.models.PlainAdDialog;
+import com.windmill.sdk.models.PlainVideoAd;
 
 import java.util.HashMap;
 import java.util.UUID;
 
-public class WMRewardAd {
-    public static final long PLAY_MILLIS = 3000;
-
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final WMRewardAdRequest request;
+public class WMRewardAd extends PlainVideoAd {
     private WMRewardAdListener listener;
-    private PlainAdDialog dialog;
-    private boolean ready;
 
     public WMRewardAd(Activity activity, WMRewardAdRequest request) {
-        this.request = request;
+        super(request, false);
     }
 
     public void setRewardedAdListener(WMRewardAdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd() {
-        handler.post(() -> {
-            WindMillError error = request.loadError();
-            ready = error == null;
-            if (listener == null) {
-                return;
-            }
-            if (error != null) {
-                listener.onVideoAdLoadError(error, request.getPlacementId());
-            } else {
-                listener.onVideoAdLoadSuccess(request.getPlacementId());
-            }
-        });
-    }
-
-    public boolean isReady() {
-        return ready;
-    }
-
     public void show(Activity activity, HashMap<String, String> options) {
-        if (!ready) {
-            handler.post(() -> {
-                if (listener != null) {
-                    listener.onVideoAdPlayError(new WindMillError(600002, "ad is not ready"), request.getPlacementId());
-                }
-            });
+        play(activity);
+    }
+
+    @Override
+    protected void loaded(WindMillError error) {
+        if (listener == null) {
             return;
         }
-        ready = false;
-        AdInfo info = new AdInfo(request.getPlacementId());
-        dialog = new PlainAdDialog(activity, request.getPlacementId());
-        dialog.setCloseVisible(false);
-        dialog.setOnAdClickListener(v -> {
-            if (listener != null) {
-                listener.onVideoAdClicked(info);
-            }
-        });
-        dialog.setOnDismissListener(d -> {
-            handler.removeCallbacksAndMessages(null);
-            dialog = null;
-            if (listener != null) {
-                listener.onVideoAdClosed(info);
-            }
-        });
-        dialog.show();
-        handler.post(() -> {
-            if (listener != null) {
-                listener.onVideoAdPlayStart(info);
-            }
-        });
-        handler.postDelayed(() -> {
-            if (listener != null) {
-                listener.onVideoRewarded(info, new WMRewardInfo(true, UUID.randomUUID().toString()));
-                listener.onVideoAdPlayEnd(info);
-            }
-            if (dialog != null) {
-                dialog.setCloseVisible(true);
-            }
-        }, PLAY_MILLIS);
+        if (error != null) {
+            listener.onVideoAdLoadError(error, request.getPlacementId());
+        } else {
+            listener.onVideoAdLoadSuccess(request.getPlacementId());
+        }
     }
 
-    public void destroy() {
-        handler.removeCallbacksAndMessages(null);
-        listener = null;
-        ready = false;
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+    @Override
+    protected void playFailed(WindMillError error) {
+        if (listener != null) {
+            listener.onVideoAdPlayError(error, request.getPlacementId());
         }
+    }
+
+    @Override
+    protected void clicked(AdInfo info) {
+        if (listener != null) {
+            listener.onVideoAdClicked(info);
+        }
+    }
+
+    @Override
+    protected void closed(AdInfo info) {
+        if (listener != null) {
+            listener.onVideoAdClosed(info);
+        }
+    }
+
+    @Override
+    protected void playStarted(AdInfo info) {
+        if (listener != null) {
+            listener.onVideoAdPlayStart(info);
+        }
+    }
+
+    @Override
+    protected void playEnded(AdInfo info) {
+        if (listener != null) {
+            listener.onVideoRewarded(info, new WMRewardInfo(true, UUID.randomUUID().toString()));
+            listener.onVideoAdPlayEnd(info);
+        }
+    }
+
+    @Override
+    protected void forgetListener() {
+        listener = null;
     }
 }
