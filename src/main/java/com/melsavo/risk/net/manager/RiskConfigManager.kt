@@ -9,7 +9,7 @@ import com.zaltadex.lib.xutil.AppContext
 import com.zaltadex.lib.xutil.activity.PackageChecker
 import com.zaltadex.lib.xutil.data.LocationHelper
 import com.zaltadex.lib.xutil.file.LogSendManager
-import com.zaltadex.lib.xutil.net.JsonUtils
+import com.app.framework.utils.JsonUtils
 import com.melsavo.risk.api.OnRiskCallback
 import com.melsavo.risk.sdk.bll.AccessibilityStateHolder
 import com.melsavo.risk.sdk.bll.DeviceRiskMgr
