@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.adapter.splash.HZAdSdk;
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.welrirel.sgl.ad.AdConfig;
 import com.welrirel.sgl.server.ApiServerStandIn;
 import com.welrirel.sgl.utils.SDKInit;
@@ -26,9 +27,13 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-/** App's start-up against the API server stand-in on base_url's port. */
+/**
+ * App's start-up against the API server stand-in on base_url's port. App stops at once in DebugLogger's
+ * class initialiser (a hidden system property name); this test gets past that one read with ShadowDebugLogger
+ * to test App's joins. The app itself and the start command (StartApp) run without it.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, shadows = ShadowDebugLogger.class, instrumentedPackages = "com.hz.sdk.core.utils")
 public class AppStartTest {
     private static MockWebServer server;
 

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.app.framework.BaseApp;
 import com.app.framework.utils.JsonUtils;
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.melsavo.risk.net.manager.RiskConfigManager;
 import com.welrirel.sgl.StringResolver;
 import com.welrirel.sgl.net.api.ApiManager;
@@ -34,7 +35,7 @@ import okhttp3.mockwebserver.MockWebServer;
  * private setDynConfig, where the rule lives.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config(application = BaseApp.class, shadows = ShadowDebugLogger.class, instrumentedPackages = "com.hz.sdk.core.utils")
 public class DynamicConfigManagerTest {
     private static final String BASE = "\"base\":{\"failIntervalTime\":5000,\"failLimitTimes\":1,\"intervalTime\":60000}";
 

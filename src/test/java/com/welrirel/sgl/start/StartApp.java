@@ -23,14 +23,18 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -40,19 +44,20 @@ import java.util.List;
 /**
  * The README's start command (not a test): boots App and the launcher activity under Robolectric
  * with the API server stand-in on base_url's port, follows the app from the splash to the main
- * screen and its tabs, and writes each screen's picture and visible texts under target/start/.
+ * screen and its tabs, and writes each screen's picture and visible texts under target/start/. It
+ * shadows no class of the app: where App or a screen stops, it writes what stopped it there.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class)
 public class StartApp {
     private static final int WIDTH = 720;
     private static final int HEIGHT = 1280;
-    private final File out = new File("target/start");
+    private static final File OUT = new File("target/start");
 
     @Test
     public void start() throws Exception {
-        out.mkdirs();
+        OUT.mkdirs();
         MockWebServer server = ApiServerStandIn.start(ApiServerStandIn.DEFAULT_PORT);
         try {
             Activity splash;
@@ -89,14 +94,39 @@ public class StartApp {
         }
     }
 
-    /** A screen that could not be shown: what stopped it, in place of its picture. */
-    private void stopped(String name, RuntimeException e) throws IOException {
-        StringBuilder why = new StringBuilder("not shown: " + e);
+    /** Robolectric's runner, which starts App before start() runs: where App stops, it writes what stopped it (0-app.txt). */
+    public static class AppRunner extends RobolectricTestRunner {
+        public AppRunner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            try {
+                super.beforeTest(sandbox, method, bootstrappedMethod);
+            } catch (Throwable e) {
+                stopped("0-app", e);
+                throw e;
+            }
+        }
+    }
+
+    /** A part that could not start or be shown: what stopped it and the app's line that raised it, in place of its picture. */
+    private static void stopped(String name, Throwable e) throws IOException {
+        StringBuilder why = new StringBuilder("stopped: " + e);
+        Throwable root = e;
         for (Throwable cause = e.getCause(); cause != null; cause = cause.getCause()) {
             why.append("\ncaused by: ").append(cause);
+            root = cause;
         }
-        why.append("\nat ").append(e.getStackTrace().length > 3 ? e.getStackTrace()[3] : "");
-        Files.write(new File(out, name + ".txt").toPath(), why.toString().getBytes(StandardCharsets.UTF_8));
+        for (StackTraceElement frame : root.getStackTrace()) {
+            if (!frame.getClassName().matches("(java|jdk|sun|android|com\\.android|libcore|dalvik|org\\.robolectric|kotlin)\\..*")) {
+                why.append("\nraised at ").append(frame);
+                break;
+            }
+        }
+        OUT.mkdirs();
+        Files.write(new File(OUT, name + ".txt").toPath(), why.toString().getBytes(StandardCharsets.UTF_8));
         System.out.println(name + ": " + why);
     }
 
@@ -127,12 +157,12 @@ public class StartApp {
         decor.layout(0, 0, WIDTH, HEIGHT);
         Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
+        try (FileOutputStream png = new FileOutputStream(new File(OUT, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         List<String> texts = new ArrayList<>();
         collectTexts(decor, texts);
-        Files.write(new File(out, name + ".txt").toPath(), texts, StandardCharsets.UTF_8);
+        Files.write(new File(OUT, name + ".txt").toPath(), texts, StandardCharsets.UTF_8);
         System.out.println(name + " (" + activity.getClass().getSimpleName() + "): " + texts);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.welrirel.sgl.manager.DynamicConfigManager;
 import com.welrirel.sgl.net.bean.DynamicConfig;
 
@@ -11,9 +12,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Gold and money as the screens show them: two decimals never rounded up, gold to money by the configured ratio. */
+/**
+ * Gold and money as the screens show them: two decimals never rounded up, gold to money by the configured ratio.
+ * DynamicConfigManager's start reads its stored config and logs through DebugLogger (ShadowDebugLogger).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDebugLogger.class, instrumentedPackages = "com.hz.sdk.core.utils")
 public class NumberUtilTest {
 
     private static void configure(int moneyType, float cashOutRatio) {
