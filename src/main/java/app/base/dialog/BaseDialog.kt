@@ -69,6 +69,10 @@ open class BaseDialog : LogSendManager {
         val window = window
         window ?: return
         window.setGravity(gravity)
+        val layoutParams = window.attributes
+        layoutParams.width = (mContext.resources.displayMetrics.widthPixels * w).toInt()
+        layoutParams.height = h
+        window.attributes = layoutParams
     }
 
     fun setAttributes(w: Double) {
