@@ -13,7 +13,10 @@ public class AsyncEventManager {
                 // Iteration runs over a snapshot, so listeners registered during dispatch are
                 // first called on the next tick.
                 for (TimeEventListener listener : listeners) {
-                    listener.onTimeEvent(System.currentTimeMillis());
+                    try {
+                        listener.onTimeEvent(System.currentTimeMillis());
+                    } catch (RuntimeException ex) {
+                    }
                 }
 
                 // reschedule itself while the timer is enabled
