@@ -13,7 +13,10 @@ public class LogSendManager {
                 // The copy-on-write set is iterated as a snapshot, so registering from a callback
                 // doesn't disturb this pass.
                 for (TimeEventListener listener : listeners) {
-                    listener.onTimeEvent(System.currentTimeMillis());
+                    try {
+                        listener.onTimeEvent(System.currentTimeMillis());
+                    } catch (RuntimeException e) {
+                    }
                 }
 
                 // reschedule itself while the timer is enabled
