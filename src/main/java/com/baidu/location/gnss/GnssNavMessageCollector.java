@@ -15,8 +15,8 @@ import java.util.Map;
     public class GnssNavMessageCollector {
         private HashMap<String, SatelliteNavData> satellites = new HashMap<String, SatelliteNavData>();
         /**
-         * Holds the first record emitted for each satellite key. Only the first is stored and it
-         * is never replaced, so later records are always compared against that first one.
+         * Holds the last record emitted for each satellite key. It is replaced whenever a new
+         * record is emitted, so later records are compared against the most recent one.
          */
         private HashMap<String, String> lastSent = new HashMap<String, String>();
         /**
@@ -108,6 +108,7 @@ import java.util.Map;
                     if (firstPart.equals(secondPart)) {
                         continue;
                     }
+                    lastSent.put(satId, serializedMsg);
                 }
                 // Output format is "key|seconds|bytes", for example "E5|<seconds>|12,-3,...".
                 // Slots are joined with the same comma as bytes.
@@ -194,7 +195,7 @@ import java.util.Map;
                 String subframeData;
                 // Both branches join two ranges of 16 + 112 or 112 + 16 characters, so the result
                 // is always 128 bits.
-                if (tlmPreamble == '1' && rawKind == '0') {
+                if (tlmPreamble == '1' && rawKind == '0' && data.length() >= 234) {
                     subframeData = data.substring(2, 18) + data.substring(122, 234);
                 } else if (tlmPreamble == '0' && rawKind == '1'){
                     subframeData = data.substring(2, 114) + data.substring(122, 138);
