@@ -36,8 +36,9 @@ import java.io.RandomAccessFile;
                 return null;
             }
 
+            RandomAccessFile raf = null;
             try {
-                RandomAccessFile raf = new RandomAccessFile(file, "rw");
+                raf = new RandomAccessFile(file, "rw");
                 raf.seek(0);
 
                 int totalCount = raf.readInt();
@@ -93,6 +94,12 @@ import java.io.RandomAccessFile;
 
                 return result;
             } catch (IOException ex) {
+                if (raf != null) {
+                    try {
+                        raf.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 return null;
             }
         }
