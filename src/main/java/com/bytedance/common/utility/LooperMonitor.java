@@ -51,7 +51,7 @@ public final class LooperMonitor {
         // New printers wait in a queue and join only at the next message start line, so the list
         // println iterates never changes mid-loop and no printer sees an end line without its
         // begin.
-        if (printer != null && !dispatcher.pendingPrinters.contains(printer)) {
+        if (printer != null && dispatcher != null && !dispatcher.pendingPrinters.contains(printer)) {
             dispatcher.pendingPrinters.add(printer);
             dispatcher.hasPending = true;
         }
@@ -74,7 +74,7 @@ public final class LooperMonitor {
     public static void addTemporaryPrinter(Printer printer) {
         // This only schedules removal at the next end line; the printer receives lines only if
         // also added through addPrinter.
-        if (printer != null && !dispatcher.temporaryPrinters.contains(printer)) {
+        if (printer != null && dispatcher != null && !dispatcher.temporaryPrinters.contains(printer)) {
             dispatcher.temporaryPrinters.add(printer);
             dispatcher.hasTemporary = true;
         }
