@@ -501,9 +501,10 @@ public final class StringUtils {
             gunzip = new GZIPInputStream(out);
             in = new BufferedReader(new InputStreamReader(gunzip, "utf-8"));
             StringBuilder strBuilder = new StringBuilder();
-            String line = null;
-            while ((line = in.readLine()) != null) {
-                strBuilder.append(line);
+            char[] buf = new char[1024];
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                strBuilder.append(buf, 0, n);
             }
             return strBuilder.toString();
         } catch (Throwable e) {
