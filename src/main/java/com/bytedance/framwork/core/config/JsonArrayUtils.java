@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,7 +24,10 @@ public class JsonArrayUtils {
                 for (int i = 0; i < length; i++) {
                     String str = array.getString(i);
                     if (!TextUtils.isEmpty(str)) {
-                        result.add(Pattern.compile(str));
+                        try {
+                            result.add(Pattern.compile(str));
+                        } catch (PatternSyntaxException ignored) {
+                        }
                     }
                 }
                 return result;
