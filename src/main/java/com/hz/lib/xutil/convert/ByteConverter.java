@@ -41,9 +41,9 @@ public final class ByteConverter {
      * 浮点数值转为字节数组
      */
     public static byte[] doubleToBytes(double value, String valueFmt) {
-        // The scaled value is truncated toward zero by the int cast. For example, 12.34 with
+        // The scaled value is rounded to the nearest integer. For example, 12.34 with
         // "000.00" becomes 1234.
-        return intToBytes((int) (value * Math.pow(10, countDecimalPlaces(valueFmt))), valueFmt);
+        return intToBytes((int) Math.round(value * Math.pow(10, countDecimalPlaces(valueFmt))), valueFmt);
     }
 
     /**
