@@ -57,17 +57,19 @@ public class LoadingDialog {
     }
 
     public static void dismiss(Activity mActivity) {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            if (progressDialog.getOwnerActivity() == mActivity) {
+        if (progressDialog != null && progressDialog.getOwnerActivity() == mActivity) {
+            if (progressDialog.isShowing()) {
                 progressDialog.cancel();
-                progressDialog = null;
             }
+            progressDialog = null;
         }
     }
 
     public static void dismissCurrent() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.cancel();
+        if (progressDialog != null) {
+            if (progressDialog.isShowing()) {
+                progressDialog.cancel();
+            }
             progressDialog = null;
         }
     }
