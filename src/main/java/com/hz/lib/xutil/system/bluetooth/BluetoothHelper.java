@@ -45,8 +45,8 @@ public class BluetoothHelper {
     private boolean receiverRegistered = false;
     private List<BluetoothDevice> bondedDevices;
     /**
-     * Null on hardware without Bluetooth; ensureEnabled, cancelDiscovery, startScan and release
-     * check for that.
+     * Null on hardware without Bluetooth; ensureEnabled, isEnabled, cancelDiscovery, startScan and
+     * release check for that.
      */
     private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
 
@@ -72,6 +72,9 @@ public class BluetoothHelper {
      * object is reused rather than replaced.
      */
     private void registerReceiver3() {
+        if (receiverRegistered) {
+            return;
+        }
         if (receiver == null) {
             receiver = new DiscoveryReceiver();
         }
@@ -134,7 +137,7 @@ public class BluetoothHelper {
     }
 
     public boolean isEnabled() {
-        return adapter.isEnabled();
+        return adapter != null && adapter.isEnabled();
     }
 
     /**
@@ -217,11 +220,7 @@ public class BluetoothHelper {
                     this.result = BluetoothHelper.this.ensureEnabled();
                 }
                 if (this.result && BluetoothHelper.this.listener != null) {
-                    if (restart) {
-                        BluetoothHelper.this.listener.onSuccess();
-                    } else {
-                        BluetoothHelper.this.listener.onFailed();
-                    }
+                    BluetoothHelper.this.listener.onSuccess();
                 }
             }
         });
