@@ -187,7 +187,7 @@ public final class BluetoothScanner {
     }
 
     public boolean isBluetoothEnabled() {
-        return adapter.isEnabled();
+        return adapter != null && adapter.isEnabled();
     }
 
     public void stopScan() {
@@ -224,13 +224,13 @@ public final class BluetoothScanner {
             if (passesFilter(device)) {//当前设备匹配
 
                 // Devices still bonding go into neither list, and a device reported more than once
-                // is added each time.
+                // is added only once.
                 if (device.getBondState() == BluetoothDevice.BOND_NONE) {//当前设备未配对
-                    if (unbondedDevices != null) {
+                    if (unbondedDevices != null && !unbondedDevices.contains(device)) {
                         unbondedDevices.add(device);
                     }
                 } else if (device.getBondState() == BluetoothDevice.BOND_BONDED) {//当前设备已配对
-                    if (bondedDevices != null) {
+                    if (bondedDevices != null && !bondedDevices.contains(device)) {
                         bondedDevices.add(device);
                     }
                 }
