@@ -46,6 +46,7 @@ public final class ToastUtil {
             toast = createToast(AppContext.getContext(), message, duration);
         } else {
             ((TextView) toast.getView().findViewById(R.id.tv_info)).setText(message);
+            toast.setDuration(duration);
         }
         toast.show();
     }
