@@ -60,6 +60,8 @@ class FullVideo private constructor() : OnHZFullVideoListener {
         val current = activity
         if (current != null && !current.isFinishing && !current.isDestroyed) {
             fullVideo?.show(current, location)
+        } else {
+            release()
         }
     }
 
