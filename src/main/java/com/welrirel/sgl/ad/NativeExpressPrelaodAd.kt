@@ -71,6 +71,7 @@ object NativeExpressPrelaodAd {
             override fun onLoadSuccess(list: List<HZFeedAd>) {
                 val managers = list.filterIsInstance<AsyncEventManager>()
                 if (managers.isEmpty() || activity.isDestroyed) {
+                    managers.forEach { it.destroy() }
                     ad.isLoading = false
                     return
                 }
