@@ -35,6 +35,7 @@ public final class ServiceConnector implements ServiceConnection {
     public static Object connect(Context context, Intent intent, TimeEventListener reader, long timeoutMillis) throws Exception {
         ServiceConnector connection = new ServiceConnector();
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            context.unbindService(connection);
             return null;
         }
         try {
