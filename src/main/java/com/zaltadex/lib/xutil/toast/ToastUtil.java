@@ -85,6 +85,7 @@ public final class ToastUtil {
             } else {
                 TextView tvInfo = normalToast.getView().findViewById(R.id.tv_info);
                 tvInfo.setText(message);
+                normalToast.setDuration(duration);
             }
             normalToast.show();
         } catch (Throwable e) {
@@ -104,6 +105,7 @@ public final class ToastUtil {
             } else {
                 TextView tvInfo = customToast.getView().findViewById(R.id.tv_info);
                 tvInfo.setText(message);
+                customToast.setDuration(duration);
             }
             customToast.show();
         } catch (Throwable e) {
@@ -157,6 +159,7 @@ public final class ToastUtil {
                 tvRewardFrom.setText(rewardFrom);
                 TextView tvExcitationRewardText = rewardToast.getView().findViewById(R.id.tv_excitation_reward_text);
                 tvExcitationRewardText.setText(rewardText);
+                rewardToast.setDuration(duration);
             }
             rewardToast.show();
         } catch (Throwable e) {
@@ -203,6 +206,7 @@ public final class ToastUtil {
                 } else {
                     TextView tvInfo = customToast.getView().findViewById(R.id.tv_info);
                     tvInfo.setText(message);
+                    customToast.setDuration(duration);
                 }
                 customToast.setGravity(gravity, 0, 0);
                 customToast.show();
@@ -219,6 +223,7 @@ public final class ToastUtil {
                         } else {
                             TextView tvInfo = customToast.getView().findViewById(R.id.tv_info);
                             tvInfo.setText(message);
+                            customToast.setDuration(duration);
                         }
                         customToast.setGravity(gravity, 0, 0);
                         customToast.show();
