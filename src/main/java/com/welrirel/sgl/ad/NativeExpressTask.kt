@@ -115,7 +115,10 @@ class NativeExpressTask {
         info.setListener(object : HZFeedLoadListener {
             override fun onLoadSuccess(list: List<HZFeedAd>) {
                 TAG.let { DebugLogger.logError(it, StringResolver.resolve("", "") + list.size) }
-                if (activity.isDestroyed) return
+                if (activity.isDestroyed) {
+                    list.forEach { it.destroy() }
+                    return
+                }
                 if (list.isNotEmpty()) {
                     Collections.shuffle(list)
                     mNativeExpressList.addAll(list)

@@ -66,6 +66,7 @@ object NativeRedGroupPrelaodAd {
             override fun onLoadSuccess(list: List<HZFeedAd>) {
                 val managers = list.filterIsInstance<AsyncEventManager>()
                 if (managers.isEmpty() || activity.isDestroyed) {
+                    managers.forEach { it.destroy() }
                     isLoading = false
                     return
                 }
