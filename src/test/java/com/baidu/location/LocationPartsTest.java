@@ -63,6 +63,34 @@ public class LocationPartsTest {
     }
 
     @Test
+    public void gnssCollectorComparesWithTheLastRecordItGave() {
+        GnssNavMessageCollector collector = GnssNavMessageCollector.getInstance();
+        int[] expected = {1, 1, 0};
+        byte[] fills = {1, 2, 2};
+        for (int i = 0; i < fills.length; i++) {
+            for (int id = 1; id <= 3; id++) {
+                collector.onNavigationMessage(message(GnssNavigationMessage.TYPE_BDS_D1, 8, id, fills[i]), 1000 + id);
+            }
+            assertEquals("record " + i, expected[i], collector.collectCompleteMessages().size());
+        }
+    }
+
+    @Test
+    public void galileoPageOfTwentyNineBytesStartingWithAnOddHalfIsKept() {
+        GnssNavMessageCollector collector = GnssNavMessageCollector.getInstance();
+        for (int page = 0; page < 6; page++) {
+            GnssNavigationMessage message = message(GnssNavigationMessage.TYPE_GAL_I, 5, page, (byte) 0);
+            byte[] data = new byte[29];
+            data[0] = (byte) 0x80;
+            message.setData(data);
+            collector.onNavigationMessage(message, 2000 + page);
+        }
+        List<String> records = collector.collectCompleteMessages();
+        assertEquals(1, records.size());
+        assertTrue(records.get(0).startsWith("E5|"));
+    }
+
+    @Test
     public void navCacheReadsItsRecordsInTurn() throws Exception {
         File file = new File(CacheDirectory.directory, "Temp_in.dat");
         file.getParentFile().mkdirs();

@@ -52,6 +52,12 @@ public class UtilityTest {
         assertEquals(1, shakes.get());
     }
 
+    @Test
+    public void gzipKeepsTheLineBreaksOfItsText() throws Exception {
+        String text = "first line\nsecond line\n";
+        assertEquals(text, StringUtils.gzipDecompress(StringUtils.gzipCompress(text)));
+    }
+
     private static void feed(ShakeDetector detector, float... magnitudes) throws InterruptedException {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         for (float magnitude : magnitudes) {
