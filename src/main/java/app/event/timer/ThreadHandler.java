@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import com.bytedance.framwork.core.security.JjIUJVu106JjIUJVu396u106_2;
+import com.bytedance.framwork.core.security.QueueCleaner;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -17,9 +17,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  */
 public class ThreadHandler {
 
-    static final JjIUJVu106JjIUJVu396u106_2.feyxefu101feyxefu903u101_2<DelayedMessage, Runnable> runnableFilter = new JjIUJVu106JjIUJVu396u106_2.feyxefu101feyxefu903u101_2<DelayedMessage, Runnable>() {
+    static final QueueCleaner.Filter<DelayedMessage, Runnable> runnableFilter = new QueueCleaner.Filter<DelayedMessage, Runnable>() {
         @Override
-        public boolean feyxefāfeyxefःā(DelayedMessage object, Runnable criteria) {
+        public boolean matches(DelayedMessage object, Runnable criteria) {
             // A null criteria matches entries that carry no callback, including null entries.
             if (criteria == null) {
                 return object == null || object.message == null || object.message.getCallback() == null;
@@ -28,9 +28,9 @@ public class ThreadHandler {
         }
     };
 
-    static final JjIUJVu106JjIUJVu396u106_2.feyxefu101feyxefu903u101_2<Message, Runnable> messageFilter = new JjIUJVu106JjIUJVu396u106_2.feyxefu101feyxefu903u101_2<Message, Runnable>() {
+    static final QueueCleaner.Filter<Message, Runnable> messageFilter = new QueueCleaner.Filter<Message, Runnable>() {
         @Override
-        public boolean feyxefāfeyxefःā(Message object, Runnable criteria) {
+        public boolean matches(Message object, Runnable criteria) {
             if (criteria == null) {
                 return object == null || object.getCallback() == null;
             }
@@ -85,8 +85,8 @@ public class ThreadHandler {
         // The buffered queues are checked as well as the live handler, so a runnable removed
         // before the looper starts is matched by callback there too.
         if (!delayedMessages.isEmpty() || !frontMessages.isEmpty()) {
-            JjIUJVu106JjIUJVu396u106_2.feyxefāfeyxefःā(delayedMessages, r, runnableFilter);
-            JjIUJVu106JjIUJVu396u106_2.feyxefāfeyxefःā(frontMessages, r, messageFilter);
+            QueueCleaner.removeMatching(delayedMessages, r, runnableFilter);
+            QueueCleaner.removeMatching(frontMessages, r, messageFilter);
         }
         if (handler != null) {
             handler.removeCallbacks(r);

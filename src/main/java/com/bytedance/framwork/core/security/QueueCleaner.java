@@ -6,28 +6,28 @@ import java.util.Queue;
 /**
  * Queue helper: removes the entries that a filter matches against a criteria.
  */
-public final class JjIUJVu106JjIUJVu396u106_2 {
+public final class QueueCleaner {
 
     /**
      * Tells whether one entry matches the criteria.
      */
-    public interface feyxefu101feyxefu903u101_2<T, K> {
-        boolean feyxefāfeyxefःā(T object, K criteria);
+    public interface Filter<T, K> {
+        boolean matches(T object, K criteria);
     }
 
-    private JjIUJVu106JjIUJVu396u106_2() {
+    private QueueCleaner() {
     }
 
     /**
      * Removes every entry of the queue that the filter matches against the criteria.
      */
-    public static <T, K> void feyxefāfeyxefःā(Queue<T> queue, K criteria, feyxefu101feyxefu903u101_2<T, K> filter) {
+    public static <T, K> void removeMatching(Queue<T> queue, K criteria, Filter<T, K> filter) {
         if (queue == null || filter == null) {
             return;
         }
         Iterator<T> iterator = queue.iterator();
         while (iterator.hasNext()) {
-            if (filter.feyxefāfeyxefःā(iterator.next(), criteria)) {
+            if (filter.matches(iterator.next(), criteria)) {
                 iterator.remove();
             }
         }
