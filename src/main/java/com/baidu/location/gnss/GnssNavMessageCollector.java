@@ -278,7 +278,7 @@ import java.util.Map;
                 byte[] dataBytes = message.getData();
                 for (int idx = 0; idx < dataBytes.length; idx++) {
                     byte b = dataBytes[idx];
-                    byte value = (byte) b;
+                    byte value = b;
                     // The mask stops a negative byte from sign-extending. Padding keeps 8 digits,
                     // so -1 gives "11111111" and 5 gives "00000101".
                     String bits = String.format("%8s", Integer.toBinaryString(value & 0xFF))

@@ -23,7 +23,7 @@ public class SoftKeyboardResizer {
         statusBarHeight = activity.getResources().getDimensionPixelSize(resourceId);
 
         this.activity = activity;
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         this.contentView = content.getChildAt(0);
 
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(this::onGlobalLayout);

@@ -55,7 +55,7 @@ public final class ToastUtil {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_toast, null);
         Toast toast = new Toast(context);
         toast.setView(view);
-        TextView tv = (TextView) view.findViewById(R.id.tv_info);
+        TextView tv = view.findViewById(R.id.tv_info);
         if (tv != null) {
             tv.setText(message);
             int normalBg = 100;

@@ -216,7 +216,7 @@ public final class StatusBarUtils {
         if (isTopView) {
             decorView = (ViewGroup) window.getDecorView();
         } else {
-            decorView = (ViewGroup) window.findViewById(android.R.id.content);
+            decorView = window.findViewById(android.R.id.content);
         }
         View oldStatusBarView = decorView.findViewWithTag(TAG_FAKE_STATUS_BAR_VIEW);
         if (oldStatusBarView != null) {

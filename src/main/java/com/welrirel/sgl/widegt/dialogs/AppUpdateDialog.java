@@ -265,25 +265,25 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
 
     private void initViews() {
         /* 标题背景 */
-        titleImage = (ImageView) findViewById(R.id.tv_title);
+        titleImage = findViewById(R.id.tv_title);
 
         /* 版本信息 */
-        contentText = (TextView) findViewById(R.id.tv_update_content);
+        contentText = findViewById(R.id.tv_update_content);
 
         /* 取消按钮 */
-        cancelButton = (TextView) findViewById(R.id.tv_left_gray);
-        forceUpdateButton = (TextView) findViewById(R.id.tv_force_update);
+        cancelButton = findViewById(R.id.tv_left_gray);
+        forceUpdateButton = findViewById(R.id.tv_force_update);
         /* 确定按钮 */
-        confirmButton = (TextView) findViewById(R.id.tv_right_red);
+        confirmButton = findViewById(R.id.tv_right_red);
 
         /* 进度条部分 */
-        progressLayout = (LinearLayout) findViewById(R.id.fl_progressbar);
-        progressBar = (ProgressBar) findViewById(R.id.pb_progressbar);
-        downloadProgressText = (TextView) findViewById(R.id.tv_download_progress);
-        operateLayout = (RelativeLayout) findViewById(R.id.rl_operate);
+        progressLayout = findViewById(R.id.fl_progressbar);
+        progressBar = findViewById(R.id.pb_progressbar);
+        downloadProgressText = findViewById(R.id.tv_download_progress);
+        operateLayout = findViewById(R.id.rl_operate);
 
         /* 下载完成文案 */
-        finishButton = (TextView) findViewById(R.id.tv_download_finish);
+        finishButton = findViewById(R.id.tv_download_finish);
     }
 
     private void bindData() {

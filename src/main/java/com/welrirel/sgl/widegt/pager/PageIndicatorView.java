@@ -71,7 +71,7 @@ public class PageIndicatorView extends LinearLayout {
         View parentView = LayoutInflater.from(context)
                 .inflate(R.layout.wz_layout_page_indicator, this);
 
-        radioGroup = (RadioGroup) parentView.findViewById(R.id.rg_horizontal);
+        radioGroup = parentView.findViewById(R.id.rg_horizontal);
         if (!configured){
             buildIndicators();
         }

@@ -267,7 +267,7 @@ public class BluetoothController {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (StringResolver.resolve("", "").equals(action)) {
-                BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra(StringResolver.resolve("", ""));
+                BluetoothDevice bluetoothDevice = intent.getParcelableExtra(StringResolver.resolve("", ""));
                 if (BluetoothController.this.passesFilter(bluetoothDevice)) {
                     if (BluetoothController.this.listener != null) {
                         BluetoothController.this.listener.onDeviceFound(bluetoothDevice);
@@ -280,7 +280,7 @@ public class BluetoothController {
                     }
                 }
             } else if (StringResolver.resolve("", "").equals(action)) {
-                BluetoothDevice bondChangedDevice = (BluetoothDevice) intent.getParcelableExtra(StringResolver.resolve("", ""));
+                BluetoothDevice bondChangedDevice = intent.getParcelableExtra(StringResolver.resolve("", ""));
                 if (BluetoothController.this.listener != null) {
                     BluetoothController.this.listener.onBondStateChanged(bondChangedDevice, intent);
                 }
