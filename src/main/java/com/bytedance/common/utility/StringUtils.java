@@ -245,7 +245,7 @@ public final class StringUtils {
         StringBuilder res = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             char c = str.charAt(i);
-            if (c > 0 && c <= 255) {
+            if (c > 0 && c <= LATIN1_MAX) {
                 // One Chinese character counts as two characters, English alone counts as one character
                 curWidth++;
             } else {
