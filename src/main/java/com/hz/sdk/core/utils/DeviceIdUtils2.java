@@ -132,14 +132,14 @@ public class DeviceIdUtils2 {
     }
 
     public static String getAndroidId(Context context) {
-        DebugLogger.logVerbose(StringDecoder.decode("",""), StringDecoder.decode("","") + DeviceInfo.timezone);
+        DebugLogger.logVerbose(StringDecoder.decode("",""), StringDecoder.decode("","") + DeviceInfo.androidId);
 
         if (context == null || !com.hz.sdk.core.AppContextHolder.deviceInfoEnabled) {
             return "";
         }
 
-        if (!TextUtils.isEmpty(DeviceInfo.timezone)) {
-            return DeviceInfo.timezone;
+        if (!TextUtils.isEmpty(DeviceInfo.androidId)) {
+            return DeviceInfo.androidId;
         }
 
         if (!PermissionUtils.canCollectIds(context)) {
@@ -462,14 +462,14 @@ public class DeviceIdUtils2 {
                         LogHelper.log(StringDecoder.decode("","") + oaId);
                         if (oaId != null && !oaId.isEmpty()) {
                             cachedOaid = oaId;
-                            DeviceInfo.countryCode = getCachedOaid();
+                            DeviceInfo.oaid = getCachedOaid();
                         }
                     }
                 });
             }
             if (TextUtils.isEmpty(cachedOaid) || isInvalidId(cachedOaid)) {
                 cachedOaid = com.github.gzuliyujiang.oaid.DeviceIdentifier.getOAID(com.hz.sdk.core.AppContextHolder.getContext());
-                DeviceInfo.countryCode = cachedOaid;
+                DeviceInfo.oaid = cachedOaid;
             }
             if (isInvalidId(cachedOaid)) {
                 cachedOaid = "";

@@ -15,10 +15,10 @@ import java.util.Map;
  */
 public final class DeviceInfo {
     /** An Android id set in place of the system's; DeviceIdUtils2.getAndroidId returns it when not empty. */
-    public static volatile String timezone = "";
+    public static volatile String androidId = "";
 
     /** The last OAID DeviceIdUtils2.getOaid obtained. */
-    public static volatile String countryCode = "";
+    public static volatile String oaid = "";
 
     private DeviceInfo() {
     }
