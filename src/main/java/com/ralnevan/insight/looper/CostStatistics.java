@@ -62,13 +62,13 @@ public class CostStatistics extends PrintEventListener {
     @Override
     public void onPrintStart(String node) {
         super.onPrintStart(node);
-        messageStart = PrintEventListener.startTimeMs;
+        messageStart = PrintEventListener.lineTimeMs;
     }
 
     @Override
     public void onPrintEnd(String node) {
         super.onPrintEnd(node);
-        record(SystemClock.uptimeMillis(), PrintEventListener.startTimeMs - messageStart);
+        record(SystemClock.uptimeMillis(), PrintEventListener.lineTimeMs - messageStart);
     }
 
     /**

@@ -36,10 +36,10 @@ public class LooperMonitor {
      * Called once per looper line: start is true for '>' lines, false for '<' lines.
      */
     public static void dispatchPrintLine(boolean start, String msg) {
-        long currentCost = System.nanoTime();
+        long dispatchStartNanos = System.nanoTime();
         // Nanoseconds to milliseconds, e.g. 5_000_000_000 ns gives 5000 ms.
-        PrintEventListener.startTimeMs = currentCost / 1_000_000L;
-        PrintEventListener.startCpuTimeMs = SystemClock.currentThreadTimeMillis();
+        PrintEventListener.lineTimeMs = dispatchStartNanos / 1_000_000L;
+        PrintEventListener.lineCpuTimeMs = SystemClock.currentThreadTimeMillis();
 
         // activeListener gets its start before the list and its end after it, so it brackets all
         // others.
@@ -80,7 +80,7 @@ public class LooperMonitor {
         // While sampling, adds this method's own time; count runs 0 to 1000, so the callback gets
         // the sum over 1001 lines, then sampling stops.
         if (sampling) {
-            sumCost += (System.nanoTime() - currentCost);
+            sumCost += (System.nanoTime() - dispatchStartNanos);
             if (count++ >= 1_000) {
                 if (costCallback != null) {
                     costCallback.onCost(sumCost);

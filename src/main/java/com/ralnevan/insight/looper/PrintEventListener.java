@@ -10,8 +10,8 @@ public abstract class PrintEventListener {
      * Static and shared by all listeners; set before each dispatched line, so they hold the latest
      * line's times.
      */
-    public static long startCpuTimeMs;
-    public static long startTimeMs;
+    public static long lineCpuTimeMs;
+    public static long lineTimeMs;
     public volatile boolean printing = false;
 
     /**
