@@ -63,7 +63,7 @@ public class VideoCustomController extends KsCustomController {
 
     @Override
     public String getOaid() {
-        return DeviceParameter.getCurrentLocale();
+        return DeviceParameter.getDeviceOaid();
     }
 
 }

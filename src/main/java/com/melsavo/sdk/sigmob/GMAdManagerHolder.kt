@@ -72,7 +72,7 @@ object GMAdManagerHolder {
             windMillAd?.startWithAppId(context, appid, WMAdConfig.Builder()
                     .customController(object : WMCustomController() {
                         override fun getDevOaid(): String? {
-                            return DeviceParameter.getCurrentLocale();
+                            return DeviceParameter.getDeviceOaid();
                         }
                     })
                     .build())

@@ -54,7 +54,7 @@ object DeviceParameter {
         return cachedDid2
     }
 
-    fun getSDKVersionName(): String? {
+    fun getDeviceIdSource(): String? {
         return DeviceIdUtils2.getDeviceTypeName()
     }
     @Synchronized
@@ -92,11 +92,11 @@ object DeviceParameter {
         }
     }
     @JvmStatic
-    fun getSdkVersion(): String {
+    fun getOsVersionName(): String {
         return DeviceUtils.sDKVersionName
     }
     @JvmStatic
-    fun getCurrentLocale(): String? {
+    fun getDeviceOaid(): String? {
         DebugLogger.logVerbose(StringResolver.resolve("", ""), TAG + StringResolver.resolve("", ""))
         return DeviceIdUtils2.getOaid()
     }
@@ -131,7 +131,7 @@ object DeviceParameter {
         }
     }
     @JvmStatic
-    fun getNetworkType(): Int {
+    fun getOsApiLevel(): Int {
         return DeviceUtils.sDKVersionCode
     }
     @JvmStatic
@@ -156,7 +156,7 @@ object DeviceParameter {
     }
 
     @JvmStatic
-    fun getOperator(context: Context): String? {
+    fun getMeid(context: Context): String? {
         if (!PermissionUtils.hasPhoneStatePermission(context)) {
             return ""
         }
@@ -165,7 +165,7 @@ object DeviceParameter {
     }
 
     @JvmStatic
-    fun getDeviceInfoDetail(context: Context): String? {
+    fun getWifiBssid(context: Context): String? {
         DebugLogger.logVerbose(StringResolver.resolve("", ""), TAG + StringResolver.resolve("", ""))
         return DeviceIdUtils2.getWifiBssid(context)
     }
@@ -222,7 +222,7 @@ object DeviceParameter {
     }
 
     @JvmStatic
-    fun getAppKey(): String {
+    fun getDeviceBrand(): String {
         return DeviceUtils.brand
     }
 
@@ -242,7 +242,7 @@ object DeviceParameter {
         return if (!TextUtils.isEmpty(TelephonyInfo.getIccid(context))) TelephonyInfo.getIccid(context) else ""
     }
     @JvmStatic
-    fun getAppSignatureMD5(): String? {
+    fun getBuildSerial(): String? {
         DebugLogger.logVerbose(StringResolver.resolve("", ""), TAG + StringResolver.resolve("", ""))
         return DeviceIdUtils2.getSerialNumber()
     }
@@ -252,7 +252,7 @@ object DeviceParameter {
     }
 
     @JvmStatic
-    fun getSourceKey(context: Context): String? {
+    fun getIccid(context: Context): String? {
         if (!PermissionUtils.hasPhoneStatePermission(context)) {
             return ""
         }
@@ -293,7 +293,7 @@ object DeviceParameter {
     }
 
     @JvmStatic
-    fun getCurrentDeviceId(): String {
+    fun getRomVersion(): String {
         val type = RomInfo.getInstance().getRomVersion()
         return type
     }
@@ -305,14 +305,14 @@ object DeviceParameter {
 
 
     @JvmStatic
-    fun getOriginalDeviceId(): String {
+    fun getBuildModel(): String {
         return DeviceUtils.model
     }
     @JvmStatic
     fun getStatusBarHeight(): Int {
         return com.hz.sdk.core.utils.StatusBarUtils.getStatusBarHeight()
     }
-    fun getOaid(context: Context): Int {
+    fun getGrantedPermissionBits(context: Context): Int {
         return PermissionUtils.getPermissionCode(context)
     }
 
@@ -371,7 +371,7 @@ object DeviceParameter {
     }
 
     fun getBrand(context: Context): String {
-        val brand = PermissionUtils.getRawPhoneInfo(context)
+        val brand = PermissionUtils.getBrand(context)
         return brand
     }
 
@@ -387,7 +387,7 @@ object DeviceParameter {
     }
 
     fun getDeviceIdType(context: Context): String? {
-        return ValueFormatter.formatDeviceValue(PermissionUtils.getPhoneStateInfo(context))
+        return ValueFormatter.formatDeviceValue(PermissionUtils.getTelephonyDeviceId(context))
     }
 
     @JvmStatic
@@ -412,7 +412,7 @@ object DeviceParameter {
     }
     @JvmStatic
     fun getAppVersionName(context: Context): String {
-        return PermissionUtils.getPermissionStatus(context)
+        return PermissionUtils.getAppVersionName(context)
     }
 
     @JvmStatic
@@ -425,7 +425,7 @@ object DeviceParameter {
         return if (!TextUtils.isEmpty(DeviceIdUtils.getDeviceIdWithFallback(context))) DeviceIdUtils.getDeviceIdWithFallback(context) else ""
     }
     @JvmStatic
-    fun getOriginalMd5DeviceId(context: Context): String? {
+    fun getMacAddress(context: Context): String? {
         DebugLogger.logVerbose(StringResolver.resolve("", ""), TAG + StringResolver.resolve("", ""))
         return DeviceIdUtils2.getDeviceIdentifier(context)
     }
@@ -495,12 +495,12 @@ object DeviceParameter {
 
     @JvmStatic
     fun getDeviceModel(): String {
-        return getOriginalDeviceId()
+        return getBuildModel()
     }
 
     @JvmStatic
     fun getDeviceIdentifier(): String? {
         val context = AppContextHolder.getContext() ?: return ""
-        return getOriginalMd5DeviceId(context)
+        return getMacAddress(context)
     }
 }

@@ -26,19 +26,19 @@ public final class DeviceInfo {
     public static HashMap<String, Object> getInfoMap() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("model", DeviceParameter.getDeviceModel());
-        map.put("brand", DeviceParameter.getAppKey());
-        map.put("os_version", DeviceParameter.getSdkVersion());
-        map.put("os_api", DeviceParameter.getNetworkType());
+        map.put("brand", DeviceParameter.getDeviceBrand());
+        map.put("os_version", DeviceParameter.getOsVersionName());
+        map.put("os_api", DeviceParameter.getOsApiLevel());
         map.put("rom_name", nonNull(DeviceParameter.getRomName()));
-        map.put("rom_version", DeviceParameter.getCurrentDeviceId());
+        map.put("rom_version", DeviceParameter.getRomVersion());
         map.put("device_id", nonNull(DeviceParameter.getIMEI()));
-        map.put("oaid", nonNull(DeviceParameter.getCurrentLocale()));
+        map.put("oaid", nonNull(DeviceParameter.getDeviceOaid()));
         map.put("language", Locale.getDefault().getLanguage());
         Context context = AppContextHolder.getContext();
         if (context != null) {
             map.put("android_id", nonNull(DeviceParameter.getAndroidId(context)));
             map.put("imei", nonNull(DeviceParameter.getImei2(context)));
-            map.put("mac", nonNull(DeviceParameter.getOriginalMd5DeviceId(context)));
+            map.put("mac", nonNull(DeviceParameter.getMacAddress(context)));
             map.put("screen_width", DeviceParameter.getScreenWidth(context));
             map.put("screen_height", DeviceParameter.getScreenHeight(context));
             map.put("network_type", DeviceParameter.getNetworkTypeCode(context));

@@ -72,17 +72,17 @@ public final class PermissionUtils {
     }
 
     /** The app's version name (DeviceParameter.getAppVersionName reads it here). */
-    public static String getPermissionStatus(Context context) {
+    public static String getAppVersionName(Context context) {
         return context == null ? "" : AppUtils.getVersionName(context, context.getPackageName());
     }
 
     /** The phone's brand (DeviceParameter.getBrand reads it here). */
-    public static String getRawPhoneInfo(Context context) {
+    public static String getBrand(Context context) {
         return DeviceUtils.getBrand();
     }
 
     /** The telephony device id, read only with the phone-state permission; "" otherwise. */
-    public static String getPhoneStateInfo(Context context) {
+    public static String getTelephonyDeviceId(Context context) {
         if (!hasPhoneStatePermission(context)) {
             return "";
         }

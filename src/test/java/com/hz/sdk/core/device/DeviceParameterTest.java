@@ -31,10 +31,10 @@ public class DeviceParameterTest {
     @Test
     public void givesWhatTheDeviceReports() {
         assertEquals(Build.MODEL.trim(), DeviceParameter.INSTANCE.getDeviceModel());
-        assertEquals(Build.BRAND, DeviceParameter.getAppKey());
-        assertEquals(Build.VERSION.RELEASE, DeviceParameter.getSdkVersion());
-        assertEquals(Build.VERSION.SDK_INT, DeviceParameter.getNetworkType());
-        assertEquals(RomInfo.getInstance().getRomVersion(), DeviceParameter.getCurrentDeviceId());
+        assertEquals(Build.BRAND, DeviceParameter.getDeviceBrand());
+        assertEquals(Build.VERSION.RELEASE, DeviceParameter.getOsVersionName());
+        assertEquals(Build.VERSION.SDK_INT, DeviceParameter.getOsApiLevel());
+        assertEquals(RomInfo.getInstance().getRomVersion(), DeviceParameter.getRomVersion());
         assertEquals(app.getPackageName(), DeviceParameter.getAppId());
         assertEquals(1, DeviceParameter.getPlatformType(app));
         assertEquals(1, DeviceParameter.getNetworkTypeCode(app) >= 1 ? 1 : 0);
