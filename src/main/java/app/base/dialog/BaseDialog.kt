@@ -1,6 +1,7 @@
 package app.base.dialog
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
@@ -11,11 +12,11 @@ import android.view.WindowManager
 import com.welrirel.sgl.R
 import java.util.concurrent.ConcurrentHashMap
 
-open class BaseDialog : LogSendManager {
+open class BaseDialog : Dialog {
     /**
      * Callback for dialog switch monitoring
      */
-    interface TimeEventListener {
+    interface OnDialogListener {
         fun onCancel()
         fun onDismiss()
         fun onShow()
@@ -35,7 +36,7 @@ open class BaseDialog : LogSendManager {
      * Keyed by hashCode, so adding the same listener twice keeps one entry, and listeners with
      * equal hash codes replace each other. Iteration order is unspecified.
      */
-    private val mCustomDialogListener = ConcurrentHashMap<Int, TimeEventListener>()
+    private val mCustomDialogListener = ConcurrentHashMap<Int, OnDialogListener>()
     private var hasTouch = false
 
 
@@ -51,7 +52,7 @@ open class BaseDialog : LogSendManager {
     }
 
 
-    fun addOnDialogListener(listener: TimeEventListener?) {
+    fun addOnDialogListener(listener: OnDialogListener?) {
         listener ?: return
         mCustomDialogListener[listener.hashCode()] = listener
     }

@@ -1,7 +1,7 @@
 package com.baidu.location;
 
 /**
- * Immutable snapshot of an address; instances come only from TimeEventListener.build().
+ * Immutable snapshot of an address; instances come only from Builder.build().
  */
 public final class Address {
     public final String province;
@@ -30,21 +30,21 @@ public final class Address {
      * Copies every field from the builder, so later setter calls on that builder leave this
      * instance unchanged.
      */
-    private Address(TimeEventListener timeEventListener) {
-        this.province = timeEventListener.province;
-        this.city = timeEventListener.city;
-        this.district = timeEventListener.district;
-        this.county = timeEventListener.county;
-        this.town = timeEventListener.town;
-        this.street = timeEventListener.street;
-        this.building = timeEventListener.building;
-        this.detail = timeEventListener.detail;
-        this.fullAddress = timeEventListener.fullAddress;
-        this.landmark = timeEventListener.landmark;
-        this.roomNumber = timeEventListener.roomNumber;
+    private Address(Builder builder) {
+        this.province = builder.province;
+        this.city = builder.city;
+        this.district = builder.district;
+        this.county = builder.county;
+        this.town = builder.town;
+        this.street = builder.street;
+        this.building = builder.building;
+        this.detail = builder.detail;
+        this.fullAddress = builder.fullAddress;
+        this.landmark = builder.landmark;
+        this.roomNumber = builder.roomNumber;
     }
 
-    public static class TimeEventListener {
+    public static class Builder {
     	private static final String BEIJING = "北京";
     	private static final String CHONGQING = "重庆";
     	private static final String TIANJIN = "天津";
@@ -72,47 +72,47 @@ public final class Address {
 
         private String roomNumber = null;
 
-        public TimeEventListener setDetail(String detail) {
+        public Builder setDetail(String detail) {
             this.detail = detail;
             return this;
         }
 
-        public TimeEventListener setCity(String city) {
+        public Builder setCity(String city) {
             this.city = city;
             return this;
         }
 
-        public TimeEventListener setRoomNumber(String roomNumber) {
+        public Builder setRoomNumber(String roomNumber) {
             this.roomNumber = roomNumber;
             return this;
         }
 
-        public TimeEventListener setLandmark(String landmark) {
+        public Builder setLandmark(String landmark) {
             this.landmark = landmark;
             return this;
         }
 
-        public TimeEventListener setBuilding(String building) {
+        public Builder setBuilding(String building) {
             this.building = building;
             return this;
         }
 
-        public TimeEventListener setCounty(String county) {
+        public Builder setCounty(String county) {
             this.county = county;
             return this;
         }
 
-        public TimeEventListener setStreet(String street) {
+        public Builder setStreet(String street) {
             this.street = street;
             return this;
         }
 
-        public TimeEventListener setDistrict(String district) {
+        public Builder setDistrict(String district) {
             this.district = district;
             return this;
         }
 
-        public TimeEventListener setProvince(String province) {
+        public Builder setProvince(String province) {
             this.province = province;
             return this;
         }
@@ -162,7 +162,7 @@ public final class Address {
             return new Address(this);
         }
 
-        public TimeEventListener setTown(String town) {
+        public Builder setTown(String town) {
             this.town = town;
             return this;
         }

@@ -17,7 +17,7 @@ public final class ServiceConnector implements ServiceConnection {
     /**
      * Turns the service's binder into its interface and reads the identifier from it.
      */
-    public interface TimeEventListener {
+    public interface Reader {
         Object toInterface(IBinder service);
 
         Object read(Object service) throws Exception;
@@ -32,7 +32,7 @@ public final class ServiceConnector implements ServiceConnection {
      * Returns the reader's result, or null when the service cannot be bound or does not answer
      * within the timeout. Call it off the main thread: the binder arrives there.
      */
-    public static Object connect(Context context, Intent intent, TimeEventListener reader, long timeoutMillis) throws Exception {
+    public static Object connect(Context context, Intent intent, Reader reader, long timeoutMillis) throws Exception {
         ServiceConnector connection = new ServiceConnector();
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
             context.unbindService(connection);

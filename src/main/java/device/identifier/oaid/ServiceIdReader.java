@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import app.deviceid.aidl.OpenDeviceIdentifierInterface;
 
-public final class ServiceIdReader implements ServiceConnector.TimeEventListener {
+public final class ServiceIdReader implements ServiceConnector.Reader {
 
     @Override
     public Object toInterface(IBinder service) {

@@ -35,12 +35,12 @@ public class LocationPartsTest {
 
     @Test
     public void addressJoinsItsPartsAndSkipsRepeats() {
-        Address address = new Address.TimeEventListener().setProvince("广东省").setCity("深圳市")
+        Address address = new Address.Builder().setProvince("广东省").setCity("深圳市")
                 .setDistrict("南山区").setCounty("南山区").setStreet("科技园路").setBuilding("1栋").build();
         assertEquals("广东省南山区科技园路1栋", address.fullAddress);
         assertEquals("深圳市", address.city);
 
-        Address street = new Address.TimeEventListener().setCounty("C").setStreet("C").setDetail("D").build();
+        Address street = new Address.Builder().setCounty("C").setStreet("C").setDetail("D").build();
         assertEquals("a county without a district and a street equal to it are left out", "D", street.fullAddress);
     }
 

@@ -201,7 +201,7 @@ public final class BluetoothScanner {
     /**
      * <后台开启蓝牙，开启成功后回调>
      */
-    public void runWhenEnabled(final ThreadHandler handler) {
+    public void runWhenEnabled(final OnEnabledListener handler) {
         BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
@@ -268,7 +268,7 @@ public final class BluetoothScanner {
     /**
      * <p>线程处理</p>
      */
-    public interface ThreadHandler {
+    public interface OnEnabledListener {
         void onEnabled();
     }
 
