@@ -1,7 +1,7 @@
 package com.ralnevan.insight.crash;
 
 import com.ralnevan.insight.PermissionFlags;
-import com.ralnevan.insight.ThreadHandler;
+import com.ralnevan.insight.InternalErrors;
 
 import java.io.File;
 
@@ -30,7 +30,7 @@ public class CrashCommandProcessor {
                 commandFile.delete();
             }catch (Throwable e) {
                 // Errors are reported and the loop continues with the next file.
-                ThreadHandler.getInstance().reportError("NPTH_CATCH", e);
+                InternalErrors.getInstance().reportError("NPTH_CATCH", e);
                 try {
                     commandFile.delete();
                 }catch (Throwable e1) {}

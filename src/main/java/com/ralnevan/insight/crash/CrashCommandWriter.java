@@ -10,7 +10,7 @@ public class CrashCommandWriter {
     private static AtomicBoolean writing = new AtomicBoolean(false);
 
     public static boolean writeCommandFile() {
-        if (!com.ralnevan.insight.runtime.TimeEventListener.isEnabled()) {
+        if (!com.ralnevan.insight.runtime.CrashMonitor.isEnabled()) {
             return false;
         }
         try {

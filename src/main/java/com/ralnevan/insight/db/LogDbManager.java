@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.ralnevan.insight.PermissionFlags;
 import com.ralnevan.insight.db.table.LogTable;
-import com.ralnevan.insight.db.model.AsyncEventManager;
+import com.ralnevan.insight.db.model.UploadRecord;
 import com.ralnevan.insight.util.LogUtils;
 
 /**
@@ -57,10 +57,10 @@ public class LogDbManager {
         logTable = new LogTable();
     }
 
-    public synchronized void upload(AsyncEventManager asyncEventManager) {
+    public synchronized void upload(UploadRecord record) {
         ensureInitialized();
         if (logTable != null) {
-            logTable.insert(database, asyncEventManager);
+            logTable.insert(database, record);
         }
     }
 

@@ -15,7 +15,7 @@ public class BlockDetector {
      * Static, so all instances share it; isResponsive reads it.
      */
     private static long lastTickUptime = 0L;
-    private final TimeEventListener listener;
+    private final BlockMonitor listener;
     private final Runnable checkRunnable = new Runnable() {
         @Override
         public void run() {
@@ -35,7 +35,7 @@ public class BlockDetector {
         }
     };
 
-    BlockDetector(TimeEventListener l) {
+    BlockDetector(BlockMonitor l) {
         listener = l;
         // The first tick comes 5000 ms after construction.
         ThreadPoolManager.getInstance().postDelayed(checkRunnable, 5000L);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public class LooperMonitorManager {
     private volatile static LooperMonitorManager instance = null;
-    private final TimeEventListener listener;
+    private final BlockMonitor listener;
     /**
      * Static and replaced on construction; null until getInstance first runs, so the cost getters
      * return null before then.
@@ -17,7 +17,7 @@ public class LooperMonitorManager {
     private static CostStatistics sampler;
 
     private LooperMonitorManager(@NonNull Context context) {
-        listener = new TimeEventListener(context);
+        listener = new BlockMonitor(context);
         sampler = new CostStatistics(0);
         sampler.start();
     }

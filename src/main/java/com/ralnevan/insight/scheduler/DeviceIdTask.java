@@ -9,7 +9,7 @@ import com.ralnevan.insight.util.Logger;
 /**
  * Checks for a device id until one is saved, reposting itself while none is available.
  */
-public class DeviceIdTask extends AsyncEventManager {
+public class DeviceIdTask extends RepeatingTask {
 
     DeviceIdTask(Handler handler, long delayMs, long periodMs) {
         super(handler, delayMs, periodMs);

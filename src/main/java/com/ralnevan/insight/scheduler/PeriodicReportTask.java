@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Task that collects the report parameters and hands them to ReportManager each time it runs.
  */
-public class PeriodicReportTask extends AsyncEventManager {
+public class PeriodicReportTask extends RepeatingTask {
 
     private static Runnable scheduleRunnable = new Runnable() {
         @Override

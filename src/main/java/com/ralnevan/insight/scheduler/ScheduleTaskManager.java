@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class ScheduleTaskManager {
 
-    private List<AsyncEventManager> tasks;
+    private List<RepeatingTask> tasks;
 
     public static ScheduleTaskManager create(Handler handler, Context context) {
         return new ScheduleTaskManager(handler, context);
@@ -29,7 +29,7 @@ public final class ScheduleTaskManager {
 
     public void executeAll() {
         Logger.i("[ScheduleTaskManager] execute, task size=" + tasks.size());
-        for (AsyncEventManager task : tasks) {
+        for (RepeatingTask task : tasks) {
             // A task that throws is skipped so the remaining tasks still get posted.
             try {
                 task.postInitial();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ralnevan.insight.LocationHelper;
 import com.ralnevan.insight.PermissionFlags;
-import com.ralnevan.insight.entity.TimeEventListener;
+import com.ralnevan.insight.entity.UploadType;
 import com.ralnevan.insight.util.ConfigChecker;
 import com.ralnevan.insight.util.CrashHandler;
 import com.ralnevan.insight.util.SystemInfo;
@@ -30,7 +30,7 @@ public final class ReportUploadTask implements Runnable {
      * True when sending is enabled, or when the current permission status is not allowed.
      */
     public static boolean shouldUpload() {
-        return LogSendManager.getInstance().isEnabled() || !ConfigChecker.isAllowed(PermissionFlags.getStatus());
+        return CrashUploader.getInstance().isEnabled() || !ConfigChecker.isAllowed(PermissionFlags.getStatus());
     }
 
     public static void scheduleNow(Context app) {
@@ -50,7 +50,7 @@ public final class ReportUploadTask implements Runnable {
         try {
             // When not allowed, only native init runs and nothing is sent.
             if (ConfigChecker.isAllowed(context)) {
-                LogSendManager.getInstance().send(SystemInfo.getInfo(context));
+                CrashUploader.getInstance().send(SystemInfo.getInfo(context));
             } else {
                 NativeImpl.init();
             }
@@ -58,7 +58,7 @@ public final class ReportUploadTask implements Runnable {
             CrashHandler.handle(e);
         } finally {
             // In finally so recording and queued tasks still run when sending threw.
-            ErrorReporter.getInstance().record(PermissionFlags.getInstance().getFlags(), TimeEventListener.TYPE());
+            ErrorReporter.getInstance().record(PermissionFlags.getInstance().getFlags(), UploadType.TYPE());
             // Queued tasks are skipped unless both the queue and the location helper exist.
             if (TaskScheduler.getInstance().getTaskQueue() != null && LocationHelper.getInstance() != null) {
                 ScheduleTaskManager.create(TaskScheduler.getInstance().getTaskQueue(), context).executeAll();

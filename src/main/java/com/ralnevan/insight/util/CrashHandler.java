@@ -1,6 +1,6 @@
 package com.ralnevan.insight.util;
 
-import com.ralnevan.insight.ThreadHandler;
+import com.ralnevan.insight.InternalErrors;
 
 /**
  * Handles a failure of the monitor's own work, so it never reaches the app.
@@ -11,6 +11,6 @@ public final class CrashHandler {
     }
 
     public static void handle(Throwable throwable) {
-        ThreadHandler.getInstance().reportError("NPTH_INTERNAL", throwable);
+        InternalErrors.getInstance().reportError("NPTH_INTERNAL", throwable);
     }
 }

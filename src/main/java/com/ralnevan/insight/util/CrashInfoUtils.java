@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.ralnevan.insight.entity.CrashBody;
 import com.ralnevan.insight.entity.Header;
-import com.ralnevan.insight.runtime.crash.TimeEventListener;
+import com.ralnevan.insight.runtime.crash.CrashHandlers;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public final class CrashInfoUtils {
     /**
      * The header, when given, replaces the report's.
      */
-    public static void fillCrashInfo(CrashBody crash, Header header, TimeEventListener callback) {
+    public static void fillCrashInfo(CrashBody crash, Header header, CrashHandlers callback) {
         if (header != null) {
             crash.setHeader(header);
         }

@@ -53,7 +53,7 @@ public class CrashMonitorTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> passedOn.set(throwable));
         try {
             Context context = RuntimeEnvironment.getApplication();
-            TimeEventListener monitor = TimeEventListener.install(context, "10001",
+            CrashMonitor monitor = CrashMonitor.install(context, "10001",
                     "http://127.0.0.1:" + server.getAddress().getPort() + "/upload");
             PermissionFlags.setStatus(PermissionFlags.STATUS_ALLOWED);
             assertSame(monitor, Thread.getDefaultUncaughtExceptionHandler());

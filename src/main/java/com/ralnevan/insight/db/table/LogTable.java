@@ -3,7 +3,7 @@ package com.ralnevan.insight.db.table;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.ralnevan.insight.db.model.AsyncEventManager;
+import com.ralnevan.insight.db.model.UploadRecord;
 
 /**
  * The upload log table; a null database (it could not be opened) is ignored.
@@ -17,7 +17,7 @@ public class LogTable {
                 + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, path TEXT NOT NULL, insert_time INTEGER NOT NULL, type TEXT)");
     }
 
-    public void insert(SQLiteDatabase db, AsyncEventManager model) {
+    public void insert(SQLiteDatabase db, UploadRecord model) {
         if (db == null || model == null) {
             return;
         }

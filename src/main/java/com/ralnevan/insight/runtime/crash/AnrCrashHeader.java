@@ -8,7 +8,7 @@ import com.ralnevan.insight.entity.Header;
 import com.ralnevan.insight.utils.BatteryInfoUtils;
 
 class AnrCrashHeader extends BaseCrashHandler {
-    AnrCrashHeader(Context context, TimeEventListener eventListener, BatteryLevelCache batteryLevelCache) {
+    AnrCrashHeader(Context context, CrashHandlers eventListener, BatteryLevelCache batteryLevelCache) {
         super(CrashType.ANR, context, eventListener, batteryLevelCache);
     }
 

@@ -20,14 +20,14 @@ public class BaseCrashHandler {
 
     protected final CrashType type;
     protected final Context context;
-    protected final TimeEventListener callback;
+    protected final CrashHandlers callback;
     protected final BatteryLevelCache batteryLevelCache;
     /**
      * When the crash being assembled happened.
      */
     protected long lastSampleTime;
 
-    BaseCrashHandler(CrashType type, Context context, TimeEventListener callback, BatteryLevelCache batteryLevelCache) {
+    BaseCrashHandler(CrashType type, Context context, CrashHandlers callback, BatteryLevelCache batteryLevelCache) {
         this.type = type;
         this.context = context;
         this.callback = callback;

@@ -10,8 +10,8 @@ import com.ralnevan.insight.util.CrashInfoUtils;
  * Handles BLOCK reports: marked blocking, with both retry and dump turned off.
  */
 public class BlockCrashHandler extends BaseCrashHandler {
-    BlockCrashHandler(Context context, TimeEventListener timeEventListener, BatteryLevelCache batteryLevelCache) {
-        super(CrashType.BLOCK, context, timeEventListener, batteryLevelCache);
+    BlockCrashHandler(Context context, CrashHandlers crashHandlers, BatteryLevelCache batteryLevelCache) {
+        super(CrashType.BLOCK, context, crashHandlers, batteryLevelCache);
     }
 
     @Override

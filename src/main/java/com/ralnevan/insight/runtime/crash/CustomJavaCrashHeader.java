@@ -9,7 +9,7 @@ import com.ralnevan.insight.entity.Header;
 @Deprecated
 class CustomJavaCrashHeader extends BaseCrashHandler {
 
-    CustomJavaCrashHeader(Context context, TimeEventListener eventListener, BatteryLevelCache batteryLevelCache) {
+    CustomJavaCrashHeader(Context context, CrashHandlers eventListener, BatteryLevelCache batteryLevelCache) {
         super(CrashType.CUSTOM_JAVA, context, eventListener, batteryLevelCache);
     }
 

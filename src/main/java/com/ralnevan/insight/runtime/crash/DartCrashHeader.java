@@ -8,7 +8,7 @@ import com.ralnevan.insight.entity.Header;
 import com.ralnevan.insight.utils.BatteryInfoUtils;
 
 class DartCrashHeader extends BaseCrashHandler {
-    DartCrashHeader(Context context, TimeEventListener eventListener, BatteryLevelCache batteryLevelCache) {
+    DartCrashHeader(Context context, CrashHandlers eventListener, BatteryLevelCache batteryLevelCache) {
         super(CrashType.DART, context, eventListener, batteryLevelCache);
     }
 

@@ -11,8 +11,8 @@ import com.ralnevan.insight.util.CrashInfoUtils;
  * dump are also off.
  */
 public class EnsureCrashHandler extends BaseCrashHandler {
-    EnsureCrashHandler(Context context, TimeEventListener timeEventListener, BatteryLevelCache batteryLevelCache) {
-        super(CrashType.ENSURE, context, timeEventListener, batteryLevelCache);
+    EnsureCrashHandler(Context context, CrashHandlers crashHandlers, BatteryLevelCache batteryLevelCache) {
+        super(CrashType.ENSURE, context, crashHandlers, batteryLevelCache);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.ralnevan.insight.utils.BatteryInfoUtils;
 
 class LaunchCrashHeader extends BaseCrashHandler {
 
-    LaunchCrashHeader(Context context, TimeEventListener eventListener, BatteryLevelCache batteryLevelCache) {
+    LaunchCrashHeader(Context context, CrashHandlers eventListener, BatteryLevelCache batteryLevelCache) {
         super(CrashType.LAUNCH, context, eventListener, batteryLevelCache);
     }
 

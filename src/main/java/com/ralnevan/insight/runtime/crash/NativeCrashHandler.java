@@ -9,8 +9,8 @@ import com.ralnevan.insight.nativecrash.NativeCrashCollector;
 import com.ralnevan.insight.util.CrashInfoUtils;
 
 class NativeCrashHandler extends BaseCrashHandler {
-    NativeCrashHandler(Context context, TimeEventListener timeEventListener, BatteryLevelCache batteryLevelCache) {
-        super(CrashType.NATIVE, context, timeEventListener, batteryLevelCache);
+    NativeCrashHandler(Context context, CrashHandlers crashHandlers, BatteryLevelCache batteryLevelCache) {
+        super(CrashType.NATIVE, context, crashHandlers, batteryLevelCache);
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.io.IOException;
  * of each crash, writes it under LocationHelper's crash dir and hands it to the upload, then lets
  * the earlier handler end the app.
  */
-public final class TimeEventListener implements Thread.UncaughtExceptionHandler {
+public final class CrashMonitor implements Thread.UncaughtExceptionHandler {
 
     /**
      * A crash this soon after install is a launch crash.
@@ -30,24 +30,24 @@ public final class TimeEventListener implements Thread.UncaughtExceptionHandler 
      */
     static final int UPLOAD_DELAY_MILLIS = 5 * 1000;
 
-    private static volatile TimeEventListener instance;
+    private static volatile CrashMonitor instance;
 
     private final Context context;
     private final Thread.UncaughtExceptionHandler previous;
-    private final com.ralnevan.insight.runtime.crash.TimeEventListener assembler;
+    private final com.ralnevan.insight.runtime.crash.CrashHandlers assembler;
     private final long installMillis;
 
-    private TimeEventListener(Context context, Thread.UncaughtExceptionHandler previous) {
+    private CrashMonitor(Context context, Thread.UncaughtExceptionHandler previous) {
         this.context = context;
         this.previous = previous;
-        this.assembler = new com.ralnevan.insight.runtime.crash.TimeEventListener(context);
+        this.assembler = new com.ralnevan.insight.runtime.crash.CrashHandlers(context);
         this.installMillis = System.currentTimeMillis();
     }
 
-    public static synchronized TimeEventListener install(Context context, String appId, String uploadUrl) {
+    public static synchronized CrashMonitor install(Context context, String appId, String uploadUrl) {
         if (instance == null) {
             PermissionFlags.init(context, appId, uploadUrl, PermissionFlags.FLAG_JAVA_CRASH);
-            instance = new TimeEventListener(PermissionFlags.getContext(), Thread.getDefaultUncaughtExceptionHandler());
+            instance = new CrashMonitor(PermissionFlags.getContext(), Thread.getDefaultUncaughtExceptionHandler());
             Thread.setDefaultUncaughtExceptionHandler(instance);
             CrashCommandProcessor.processCommandFiles();
             ReportUploadTask.schedule(PermissionFlags.getContext(), UPLOAD_DELAY_MILLIS);
@@ -59,14 +59,14 @@ public final class TimeEventListener implements Thread.UncaughtExceptionHandler 
         return instance != null;
     }
 
-    public static TimeEventListener getInstance() {
+    public static CrashMonitor getInstance() {
         return instance;
     }
 
     /**
      * Where the app adds its custom data to every report.
      */
-    public com.ralnevan.insight.runtime.crash.TimeEventListener getAssembler() {
+    public com.ralnevan.insight.runtime.crash.CrashHandlers getAssembler() {
         return assembler;
     }
 

@@ -13,12 +13,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * Holds one handler a crash type, which assembles the reports of that type, and the app's custom
  * data that every report carries.
  */
-public class TimeEventListener {
+public class CrashHandlers {
 
     private final Map<CrashType, BaseCrashHandler> handlers = new EnumMap<>(CrashType.class);
     private final Map<String, String> customData = new ConcurrentHashMap<>();
 
-    public TimeEventListener(Context context) {
+    public CrashHandlers(Context context) {
         BatteryLevelCache battery = new BatteryLevelCache(context);
         handlers.put(CrashType.LAUNCH, new LaunchCrashHeader(context, this, battery));
         handlers.put(CrashType.JAVA, new BaseCrashHandler(CrashType.JAVA, context, this, battery));

@@ -3,9 +3,9 @@ package com.ralnevan.insight.entity;
 /**
  * The type under which an upload round is recorded.
  */
-public final class TimeEventListener {
+public final class UploadType {
 
-    private TimeEventListener() {
+    private UploadType() {
     }
 
     public static String TYPE() {

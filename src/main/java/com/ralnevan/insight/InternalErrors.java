@@ -7,16 +7,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Takes the errors the monitor catches in its own work, logs them and counts them.
  */
-public final class ThreadHandler {
+public final class InternalErrors {
 
-    private static final ThreadHandler INSTANCE = new ThreadHandler();
+    private static final InternalErrors INSTANCE = new InternalErrors();
 
     private final AtomicInteger errorCount = new AtomicInteger();
 
-    private ThreadHandler() {
+    private InternalErrors() {
     }
 
-    public static ThreadHandler getInstance() {
+    public static InternalErrors getInstance() {
         return INSTANCE;
     }
 

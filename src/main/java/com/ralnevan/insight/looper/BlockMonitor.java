@@ -11,7 +11,7 @@ import com.ralnevan.insight.CrashType;
  * detector it checks the message in dispatch, and reports a block (with the main thread's stack)
  * once a message has run BLOCK_THRESHOLD_MILLIS while the app is in the foreground.
  */
-public class TimeEventListener extends PrintEventListener {
+public class BlockMonitor extends PrintEventListener {
 
     static final long BLOCK_THRESHOLD_MILLIS = 2500L;
 
@@ -24,7 +24,7 @@ public class TimeEventListener extends PrintEventListener {
     private BlockDetector detector;
     private boolean listening;
 
-    TimeEventListener(Context context) {
+    BlockMonitor(Context context) {
         this.context = context;
     }
 
@@ -92,7 +92,7 @@ public class TimeEventListener extends PrintEventListener {
             return;
         }
         blockReported = true;
-        com.ralnevan.insight.runtime.TimeEventListener monitor = com.ralnevan.insight.runtime.TimeEventListener.getInstance();
+        com.ralnevan.insight.runtime.CrashMonitor monitor = com.ralnevan.insight.runtime.CrashMonitor.getInstance();
         if (monitor != null) {
             Thread main = Looper.getMainLooper().getThread();
             Throwable block = new Throwable("main thread blocked in " + currentMessage);

@@ -5,13 +5,13 @@ import android.os.Handler;
 /**
  * Runnable posted to one handler; subclasses repeat by reposting themselves through postAfter.
  */
-public abstract class AsyncEventManager implements Runnable {
+public abstract class RepeatingTask implements Runnable {
 
     private final long delayMs;
     private final long periodMs;
     private Handler handler;
 
-    AsyncEventManager(Handler handler, long delayMs, long periodMs) {
+    RepeatingTask(Handler handler, long delayMs, long periodMs) {
         this.handler = handler;
         this.delayMs = delayMs;
         this.periodMs = periodMs;

@@ -3,7 +3,7 @@ package com.ralnevan.insight.upload;
 import com.ralnevan.insight.LocationHelper;
 import com.ralnevan.insight.PermissionFlags;
 import com.ralnevan.insight.db.LogDbManager;
-import com.ralnevan.insight.db.model.AsyncEventManager;
+import com.ralnevan.insight.db.model.UploadRecord;
 import com.ralnevan.insight.runtime.ReportManager;
 import com.ralnevan.insight.util.CrashHandler;
 
@@ -21,16 +21,16 @@ import org.json.JSONObject;
  * the device's state and the latest periodic report); a delivered report is logged in the
  * database and its file deleted.
  */
-public final class LogSendManager {
+public final class CrashUploader {
 
-    private static final LogSendManager INSTANCE = new LogSendManager();
+    private static final CrashUploader INSTANCE = new CrashUploader();
 
     private volatile boolean enabled = true;
 
-    private LogSendManager() {
+    private CrashUploader() {
     }
 
-    public static LogSendManager getInstance() {
+    public static CrashUploader getInstance() {
         return INSTANCE;
     }
 
@@ -60,7 +60,7 @@ public final class LogSendManager {
         for (File file : files) {
             try {
                 if (upload(flags, file, systemInfo)) {
-                    LogDbManager.getInstance().upload(new AsyncEventManager(file.getName(), file.lastModified(), "crash"));
+                    LogDbManager.getInstance().upload(new UploadRecord(file.getName(), file.lastModified(), "crash"));
                     file.delete();
                     delivered++;
                 }
