@@ -14,7 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import app.log.core.event.listener.TimeEventListener;
+import app.log.core.event.listener.RollingPolicy;
 import app.log.rolling.DelegatingRollingPolicy;
 import app.log.rolling.RollingFiles;
 import app.log.util.StackTraces;
@@ -47,7 +47,7 @@ public class RollingFilesTest {
 
     @Test
     public void numberedBackupsShiftUpAndTheOldestIsDropped() throws IOException {
-        TimeEventListener policy = new TimeEventListener() {
+        RollingPolicy policy = new RollingPolicy() {
             public boolean isRollable(File file) { return true; }
             public String backupName(String srcName, int i) { return srcName + "." + i; }
             public int getMaxIndex() { return 2; }
@@ -65,7 +65,7 @@ public class RollingFilesTest {
 
     @Test(expected = IllegalArgumentException.class)
     public void aNegativeBackupLimitIsRefused() {
-        RollingFiles.validate(new TimeEventListener() {
+        RollingFiles.validate(new RollingPolicy() {
             public boolean isRollable(File file) { return false; }
             public String backupName(String srcName, int i) { return srcName; }
             public int getMaxIndex() { return -1; }

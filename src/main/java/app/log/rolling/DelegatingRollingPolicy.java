@@ -2,16 +2,16 @@ package app.log.rolling;
 
 import java.io.File;
 
-import app.log.core.event.listener.LogSendManager;
-import app.log.core.event.listener.TimeEventListener;
+import app.log.core.event.listener.TriggeringPolicy;
+import app.log.core.event.listener.RollingPolicy;
 
 /**
  * Only isRollable is delegated; backup naming and limit are fixed here.
  */
-public class DelegatingRollingPolicy implements TimeEventListener {
-    private LogSendManager delegate;
+public class DelegatingRollingPolicy implements RollingPolicy {
+    private TriggeringPolicy delegate;
 
-    public DelegatingRollingPolicy(LogSendManager delegate) {
+    public DelegatingRollingPolicy(TriggeringPolicy delegate) {
         this.delegate = delegate;
     }
 

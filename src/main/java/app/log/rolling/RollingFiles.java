@@ -2,7 +2,7 @@ package app.log.rolling;
 
 import java.io.File;
 
-import app.log.core.event.listener.TimeEventListener;
+import app.log.core.event.listener.RollingPolicy;
 
 public class RollingFiles {
 
@@ -10,7 +10,7 @@ public class RollingFiles {
     /**
      * Accepted range is 0 to Integer.MAX_VALUE - 1; 0 means unbounded backups.
      */
-    public static void validate(TimeEventListener policy) {
+    public static void validate(RollingPolicy policy) {
         int maxIndex = policy.getMaxIndex();
         if (maxIndex < 0) {
             throw new IllegalArgumentException("Max backup index should not be less than 0");
@@ -20,7 +20,7 @@ public class RollingFiles {
         }
     }
 
-    public static void rollFiles(File file, TimeEventListener policy) {
+    public static void rollFiles(File file, RollingPolicy policy) {
         final String srcName = file.getName();
         final String parent = file.getParent();
         final int maxIndex = policy.getMaxIndex();

@@ -3,7 +3,7 @@ package com.adapter.splash
 import android.app.Application
 import android.content.Context
 import com.melsavo.adcom.AdInitializer
-import com.melsavo.ads.pangle.TimeEventListener as PangleAdapter
+import com.melsavo.ads.pangle.DPSdkStarter as PangleAdapter
 import com.melsavo.sdk.sigmob.GMAdManagerHolder
 import com.welrirel.sgl.StringResolver
 

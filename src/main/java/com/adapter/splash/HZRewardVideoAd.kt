@@ -2,7 +2,7 @@ package com.adapter.splash
 
 import android.app.Activity
 import com.melsavo.adcom.api.base.HZBaseApi
-import com.melsavo.adcom.api.reward.AsyncEventManager
+import com.melsavo.adcom.api.reward.HZPlatformRewardAd
 import com.melsavo.adcom.api.reward.OnHZRewardVideoListener
 import com.melsavo.adcom.banner.RewardListener
 import com.melsavo.adcom.stat.AdBizStatManager
@@ -18,7 +18,7 @@ class HZRewardVideoAd @JvmOverloads constructor(
     sourceType: Int = 0
 ) : HZBaseApi {
 
-    var mRewardVideoApi: AsyncEventManager? = WindmillRewardAdapter(activity, mPlaceId, hzPlaceId, sourceType)
+    var mRewardVideoApi: HZPlatformRewardAd? = WindmillRewardAdapter(activity, mPlaceId, hzPlaceId, sourceType)
 
     // 设置广告 token，随后开始加载
     var token: String? = null

@@ -3,7 +3,7 @@ package com.app.framework;
 import android.app.Application;
 import android.content.Context;
 
-import com.app.framework.utils.TimeEventListener;
+import com.app.framework.utils.AppStatusTracker;
 import com.hz.sdk.core.CoreSdk;
 import com.lanvotia.framework.crash.CrashHandler;
 
@@ -38,6 +38,6 @@ public class BaseApp extends Application {
         // the framework's utilities (SpUtils, GlideUtils) reach the context through the SDK core's AppContext
         CoreSdk.init(this);
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(getPackageName()));
-        registerActivityLifecycleCallbacks(TimeEventListener.getInstance());
+        registerActivityLifecycleCallbacks(AppStatusTracker.getInstance());
     }
 }

@@ -58,7 +58,7 @@ class DispatchTask implements Runnable {
                 result = answer.toString("UTF-8");
             }
         } catch (Exception e) {
-            ThreadHandler.log("dispatch failed: " + e);
+            SignatureLog.log("dispatch failed: " + e);
         } finally {
             if (connection != null) {
                 connection.disconnect();

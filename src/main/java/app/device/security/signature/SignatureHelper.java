@@ -21,14 +21,14 @@ class SignatureHelper {
      * Returns the 20-byte SHA-1 digest, or null if no "SHA1" provider exists.
      */
     static byte[] sha1(byte[] input) {
-        ThreadHandler.log("Cert BBB ba： " + input.toString());
+        SignatureLog.log("Cert BBB ba： " + input.toString());
         try {
             MessageDigest mDigest = MessageDigest.getInstance("SHA1");
-            ThreadHandler.log("Cert BBB md： " + mDigest.toString());
+            SignatureLog.log("Cert BBB md： " + mDigest.toString());
             byte[] result = mDigest.digest(input);
             return result;
         } catch (NoSuchAlgorithmException e) {
-            ThreadHandler.log("Cert BBB catch： " + e.toString());
+            SignatureLog.log("Cert BBB catch： " + e.toString());
             return null;
         }
     }
@@ -55,8 +55,8 @@ class SignatureHelper {
             result = new String[hash.length];
             for (int i = 0; i < result.length; ++i) {
                 result[i] = hash[i] + ";" + name;
-                if (ThreadHandler.debugEnabled) {
-                    ThreadHandler.log("mcode" + result[i]);
+                if (SignatureLog.debugEnabled) {
+                    SignatureLog.log("mcode" + result[i]);
                 }
             }
         }
@@ -96,13 +96,13 @@ class SignatureHelper {
             X509Certificate cert = (X509Certificate) certificateFactory
                     .generateCertificate(input);
             hash = certificateFingerprint(cert);
-            ThreadHandler.log("cer CCC aaa： " + hash);
+            SignatureLog.log("cer CCC aaa： " + hash);
         } catch (PackageManager.NameNotFoundException e) {
-            ThreadHandler.log("cer CCC NameNotFoundException： " + e.toString());
+            SignatureLog.log("cer CCC NameNotFoundException： " + e.toString());
         } catch (CertificateException e) {
-            ThreadHandler.log("cer CCC CertificateException： " + e.toString());
+            SignatureLog.log("cer CCC CertificateException： " + e.toString());
         } catch (NullPointerException e) {
-            ThreadHandler.log("cer CCC NullPointerException： " + e.toString());
+            SignatureLog.log("cer CCC NullPointerException： " + e.toString());
         }
 
         // Separate each pair of hex digits with a colon
@@ -149,15 +149,15 @@ class SignatureHelper {
                     X509Certificate cert = (X509Certificate) certificateFactory
                             .generateCertificate(input);
                     hashs[i] = certificateFingerprint(cert);
-                    ThreadHandler.log("cer DDD aaa： " + hashs[i]);
+                    SignatureLog.log("cer DDD aaa： " + hashs[i]);
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            ThreadHandler.log("cer DDD NameNotFoundException： " + e.toString());
+            SignatureLog.log("cer DDD NameNotFoundException： " + e.toString());
         } catch (CertificateException e) {
-            ThreadHandler.log("cer DDD CertificateException： " + e.toString());
+            SignatureLog.log("cer DDD CertificateException： " + e.toString());
         } catch (NullPointerException e) {
-            ThreadHandler.log("cer DDD CertificateException： " + e.toString());
+            SignatureLog.log("cer DDD CertificateException： " + e.toString());
         }
 
 
@@ -178,7 +178,7 @@ class SignatureHelper {
                 }
 
                 fingerprintArray[t] =stringBuffer.toString();
-                ThreadHandler.log("cer DDD aw： " + stringBuffer.toString());
+                SignatureLog.log("cer DDD aw： " + stringBuffer.toString());
             }
 
         }
@@ -199,15 +199,15 @@ class SignatureHelper {
      * certificate cannot be encoded.
      */
     static String certificateFingerprint(X509Certificate cert) {
-        ThreadHandler.log("Cert AAA cert： " + cert.toString());
+        SignatureLog.log("Cert AAA cert： " + cert.toString());
 
         try {
             byte[] bytes = sha1(cert.getEncoded());
-            ThreadHandler.log("Cert AAA res： " + bytes.toString());
+            SignatureLog.log("Cert AAA res： " + bytes.toString());
             return HexEncoder.toHex(bytes);
         } catch (CertificateEncodingException e) {
-            ThreadHandler.log("Cert AAA catch： " + e.toString());
-            ThreadHandler.log("Cert AAA catch return： " + "null");
+            SignatureLog.log("Cert AAA catch： " + e.toString());
+            SignatureLog.log("Cert AAA catch return： " + "null");
             return null;
         }
     }

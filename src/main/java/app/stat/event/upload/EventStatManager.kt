@@ -1,7 +1,7 @@
 package app.stat.event.upload
 
 import android.text.TextUtils
-import app.report.core.upload.event.AsyncEventManager as EventStatRequest
+import app.report.core.upload.event.EventUploadRequest as EventStatRequest
 import com.alibaba.fastjson.JSON
 import com.hz.sdk.core.json.JsonUtils
 import com.hz.sdk.core.net.BaseRequest

@@ -23,7 +23,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-public class EventSender extends AsyncEventManager {
+public class EventSender extends PeriodicWorker {
 
     public static final long[] intervalsMillis = {10 * 1000L};
     public DowngradeGuard downgradeController;

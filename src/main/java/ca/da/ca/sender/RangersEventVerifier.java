@@ -8,7 +8,7 @@ import com.ralnevan.applog.AppLog;
  * Sends one verification check for eventName; the timing values below set when and how often it
  * runs.
  */
-public class RangersEventVerifier extends AsyncEventManager {
+public class RangersEventVerifier extends PeriodicWorker {
     public final ClientContext config;
     public final AppLog appLog;
     public final String eventName;

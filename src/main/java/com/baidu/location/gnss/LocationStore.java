@@ -2,7 +2,7 @@ package com.baidu.location.gnss;
 
 import android.location.Location;
 
-import com.baidu.location.engine.AsyncEventManager;
+import com.baidu.location.engine.LocationEngine;
 
     /**
      * Static holder for the latest location, its source, its time and an engine reference. The
@@ -13,7 +13,7 @@ import com.baidu.location.engine.AsyncEventManager;
         private static String source;
         private static long time;
         private static Location location;
-        private static AsyncEventManager engineHolder;
+        private static LocationEngine engineHolder;
 
         public static void setSource(String sourceStr) {
             source = sourceStr;
@@ -31,7 +31,7 @@ import com.baidu.location.engine.AsyncEventManager;
             location = loc;
         }
 
-        public static AsyncEventManager getEngineHolder() {
+        public static LocationEngine getEngineHolder() {
             return engineHolder;
         }
 
@@ -43,7 +43,7 @@ import com.baidu.location.engine.AsyncEventManager;
             return source;
         }
 
-        public static void setEngineHolder(AsyncEventManager engine) {
+        public static void setEngineHolder(LocationEngine engine) {
             engineHolder = engine;
         }
 

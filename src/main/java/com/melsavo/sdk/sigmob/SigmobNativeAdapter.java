@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.melsavo.adcom.api.feed.AsyncEventManager;
+import com.melsavo.adcom.api.feed.HZPlatformFeedAd;
 import com.melsavo.adcom.api.feed.OnHZFeedListener;
 import com.melsavo.adcom.banner.FeedWrapper;
 import com.melsavo.adcom.base.BaseAd;
@@ -20,7 +20,7 @@ import com.windmill.sdk.natives.WMNativeAdData;
 
 import java.lang.ref.WeakReference;
 
-public class SigmobNativeAdapter extends BaseAd implements AsyncEventManager {
+public class SigmobNativeAdapter extends BaseAd implements HZPlatformFeedAd {
     protected FeedWrapper loader;
     private WMNativeAdData nativeAdData;
     private View adView;

@@ -3,7 +3,7 @@ package com.melsavo.sdk.sigmob;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.melsavo.adcom.api.reward.AsyncEventManager;
+import com.melsavo.adcom.api.reward.HZPlatformRewardAd;
 import com.melsavo.adcom.banner.RewardListener;
 import com.melsavo.adcom.base.BaseAd;
 import com.melsavo.adcom.bean.YWAdError;
@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-public class WindmillRewardAdapter extends BaseAd implements AsyncEventManager {
+public class WindmillRewardAdapter extends BaseAd implements HZPlatformRewardAd {
     private String logTag = StringResolver.resolve("", "");
     private String sceneTag = StringResolver.resolve("", "");
     private WMRewardAd rewardAd;

@@ -3,7 +3,7 @@ package com.welrirel.sgl.ad
 import android.app.Activity
 import android.view.ViewGroup
 import com.adapter.splash.HzInfoFlowAd
-import com.melsavo.adcom.api.feed.AsyncEventManager
+import com.melsavo.adcom.api.feed.HZPlatformFeedAd
 import com.melsavo.adcom.api.feed.HZFeedAd
 import com.melsavo.adcom.api.feed.HZFeedLoadListener
 import com.melsavo.adcom.bean.YWAdError
@@ -27,10 +27,10 @@ object NativeExpressPrelaodAd {
     private const val BATCH_SIZE = 1
 
     /** Rendered ads waiting to be shown. */
-    val pages: MutableList<AsyncEventManager> = ArrayList()
+    val pages: MutableList<HZPlatformFeedAd> = ArrayList()
 
     // The batch being rendered
-    private val rendering: MutableList<AsyncEventManager> = ArrayList()
+    private val rendering: MutableList<HZPlatformFeedAd> = ArrayList()
     private var isLoading = false
     private var activityRef: WeakReference<Activity>? = null
 
@@ -69,7 +69,7 @@ object NativeExpressPrelaodAd {
         info.setAdCount(BATCH_SIZE)
         info.setListener(object : HZFeedLoadListener {
             override fun onLoadSuccess(list: List<HZFeedAd>) {
-                val managers = list.filterIsInstance<AsyncEventManager>()
+                val managers = list.filterIsInstance<HZPlatformFeedAd>()
                 if (managers.isEmpty() || activity.isDestroyed) {
                     managers.forEach { it.destroy() }
                     ad.isLoading = false
@@ -131,7 +131,7 @@ object NativeExpressPrelaodAd {
     /** Takes the ad out of [container] and frees it. */
     @JvmStatic
     fun release(container: ViewGroup?) {
-        val page = container?.tag as? AsyncEventManager
+        val page = container?.tag as? HZPlatformFeedAd
         container?.removeAllViews()
         container?.tag = null
         page?.destroy()

@@ -1,14 +1,14 @@
 package com.welrirel.sgl.ad
 
 import android.view.View
-import com.melsavo.adcom.api.feed.AsyncEventManager
+import com.melsavo.adcom.api.feed.HZPlatformFeedAd
 import com.melsavo.adcom.api.feed.OnHZFeedListener
 import com.melsavo.adcom.bean.YWAdError
 import com.melsavo.adcom.bean.YWAdInfo
 import com.welrirel.sgl.StringResolver
 import sj.mblog.LogHelper
 
-class NativeExpressPrelaodAdFeedListener(private val eventManager: AsyncEventManager) : OnHZFeedListener {
+class NativeExpressPrelaodAdFeedListener(private val eventManager: HZPlatformFeedAd) : OnHZFeedListener {
     override fun onFeedRenderSuccess(feedWidth: Float, feedHeight: Float) {
         LogHelper.logWithTag(
                 NativeExpressPrelaodAd.tag(),

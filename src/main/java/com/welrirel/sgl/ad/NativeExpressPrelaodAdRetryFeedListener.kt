@@ -2,14 +2,14 @@ package com.welrirel.sgl.ad
 
 import android.view.View
 import com.app.framework.utils.MainThreadExecutor
-import com.melsavo.adcom.api.feed.AsyncEventManager
+import com.melsavo.adcom.api.feed.HZPlatformFeedAd
 import com.melsavo.adcom.api.feed.OnHZFeedListener
 import com.melsavo.adcom.bean.YWAdError
 import com.melsavo.adcom.bean.YWAdInfo
 import com.welrirel.sgl.StringResolver
 import sj.mblog.LogHelper
 
-class NativeExpressPrelaodAdRetryFeedListener(private val eventManager: AsyncEventManager, private val eventManagers: List<AsyncEventManager>, private val ad: NativeExpressPrelaodAd) : OnHZFeedListener {
+class NativeExpressPrelaodAdRetryFeedListener(private val eventManager: HZPlatformFeedAd, private val eventManagers: List<HZPlatformFeedAd>, private val ad: NativeExpressPrelaodAd) : OnHZFeedListener {
     override fun onFeedClicked() {
     }
 

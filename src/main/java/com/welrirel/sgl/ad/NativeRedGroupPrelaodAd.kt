@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.adapter.splash.HzInfoFlowAd
-import com.melsavo.adcom.api.feed.AsyncEventManager
+import com.melsavo.adcom.api.feed.HZPlatformFeedAd
 import com.melsavo.adcom.api.feed.HZFeedAd
 import com.melsavo.adcom.api.feed.HZFeedLoadListener
 import com.melsavo.adcom.bean.YWAdError
@@ -28,9 +28,9 @@ object NativeRedGroupPrelaodAd {
 
     val tag: String = NativeRedGroupPrelaodAd::class.java.simpleName
 
-    val pages: MutableList<AsyncEventManager> = ArrayList()
+    val pages: MutableList<HZPlatformFeedAd> = ArrayList()
 
-    private val rendering: MutableList<AsyncEventManager> = ArrayList()
+    private val rendering: MutableList<HZPlatformFeedAd> = ArrayList()
     private var isLoading = false
     private var activityRef: WeakReference<Activity>? = null
 
@@ -64,7 +64,7 @@ object NativeRedGroupPrelaodAd {
         info.setAdCount(BATCH_SIZE)
         info.setListener(object : HZFeedLoadListener {
             override fun onLoadSuccess(list: List<HZFeedAd>) {
-                val managers = list.filterIsInstance<AsyncEventManager>()
+                val managers = list.filterIsInstance<HZPlatformFeedAd>()
                 if (managers.isEmpty() || activity.isDestroyed) {
                     managers.forEach { it.destroy() }
                     isLoading = false

@@ -16,7 +16,7 @@ import com.lanvotia.framework.bean.eventbus.EventBusMessage
 import com.app.framework.utils.MainThreadExecutor
 import com.app.framework.utils.NetworkUtils
 import com.app.framework.utils.StatusBarUtil
-import com.app.framework.utils.TimeEventListener
+import com.app.framework.utils.AppStatusTracker
 import com.lanvotia.framework.widegt.ToastUtils
 import com.lanvotia.framework.widegt.dialog.LoadingDialog
 import com.zaltadex.lib.xutil.activity.LogSendManager
@@ -81,7 +81,7 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
     }
 
     private fun validateAppStatus(): Boolean {
-        if (TimeEventListener.getInstance().appStatus == -1) {
+        if (AppStatusTracker.getInstance().appStatus == -1) {
             try {
                 ActivityUtils.finishAllActivity()
                 LogSendManager.sendLog()

@@ -20,7 +20,7 @@ import com.hjq.permissions.XXPermissions;
 import com.zaltadex.lib.xutil.resource.ResourceKeyResolver;
 import com.zaltadex.lib.xutil.display.AdStringKeys;
 import com.zaltadex.lib.xutil.common.StringUtils;
-import com.zaltadex.lib.xutil.common.TimeEventListener;
+import com.zaltadex.lib.xutil.common.ClickGuard;
 import com.zaltadex.lib.xutil.common.VersionUtils;
 import com.zaltadex.lib.xutil.toast.ToastUtil;
 import com.hz.sdk.core.AppContextHolder;
@@ -154,7 +154,7 @@ public class AppDownloadButton extends FrameLayout {
             backLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (TimeEventListener.isFastClick(view)) return;
+                    if (ClickGuard.isFastClick(view)) return;
                     onButtonClick();
                 }
             });

@@ -14,7 +14,7 @@ public final class SystemPropertyReader {
 	 */
 	public static volatile boolean reflectEnabled = true;
 
-	private static TimeEventListener reflector = new TimeEventListener();
+	private static ReflectedSystemProperties reflector = new ReflectedSystemProperties();
 
 	private SystemPropertyReader() {
 	}
@@ -28,6 +28,6 @@ public final class SystemPropertyReader {
 						"android.os.SystemProperties reflect fail.", e);
 			}
 		}
-		return AsyncEventManager.get(name);
+		return GetpropReader.get(name);
 	}
 }

@@ -96,8 +96,8 @@ public class WifiConnector {
      * 网络不可用时发起连接, 然后等待连接结果
      */
     private void enableAndConnect() {
-        if (!TimeEventListener.isNetworkAvailable()) {
-            TimeEventListener.startConnect(ssid, password);
+        if (!WifiConnection.isNetworkAvailable()) {
+            WifiConnection.startConnect(ssid, password);
         }
         connectResultChecker = new ConnectResultChecker();
         TaskExecutor.getExecutor().execute(connectResultChecker);
@@ -162,13 +162,13 @@ public class WifiConnector {
 
         @Override
         public void run() {
-            int state = TimeEventListener.getConnectState();
-            if (state == TimeEventListener.STATE_CONNECTED) {
-                TimeEventListener.retryConnect(ssid, password);
+            int state = WifiConnection.getConnectState();
+            if (state == WifiConnection.STATE_CONNECTED) {
+                WifiConnection.retryConnect(ssid, password);
                 handler.postDelayed(connectStateChecker, 100);
-            } else if (state != TimeEventListener.STATE_IDLE
-                    && state != TimeEventListener.STATE_FAILED) {
-                if (state == TimeEventListener.STATE_CONNECTING) {
+            } else if (state != WifiConnection.STATE_IDLE
+                    && state != WifiConnection.STATE_FAILED) {
+                if (state == WifiConnection.STATE_CONNECTING) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -192,8 +192,8 @@ public class WifiConnector {
 
         @Override
         public void run() {
-            int state = TimeEventListener.getConnectState();
-            if (state == TimeEventListener.STATE_FAILED) {
+            int state = WifiConnection.getConnectState();
+            if (state == WifiConnection.STATE_FAILED) {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -203,11 +203,11 @@ public class WifiConnector {
                         }
                     }
                 });
-            } else if (state == TimeEventListener.STATE_CONNECTING) {
+            } else if (state == WifiConnection.STATE_CONNECTING) {
                 handler.postDelayed(connectResultChecker, 100);
-            } else if (state == TimeEventListener.STATE_WAITING) {
+            } else if (state == WifiConnection.STATE_WAITING) {
                 handler.postDelayed(connectResultChecker, 100);
-            } else if (state == TimeEventListener.STATE_CONNECTED) {
+            } else if (state == WifiConnection.STATE_CONNECTED) {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {

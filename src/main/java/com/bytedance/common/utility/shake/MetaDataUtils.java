@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import androidx.annotation.Nullable;
 
-public class ThreadHandler {
+public class MetaDataUtils {
     /**
      * Reads one entry of the application's manifest meta-data. It returns null when the context is
      * null, the key is absent, or the lookup throws, which includes an app with no meta-data at

@@ -6,9 +6,9 @@ import java.io.InputStreamReader;
 /**
  * Reads a system property through the getprop command; an empty string when that fails.
  */
-final class AsyncEventManager {
+final class GetpropReader {
 
-    private AsyncEventManager() {
+    private GetpropReader() {
     }
 
     static String get(String name) {

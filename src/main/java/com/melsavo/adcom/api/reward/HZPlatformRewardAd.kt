@@ -7,7 +7,7 @@ import com.melsavo.adcom.banner.RewardListener
 /**
  * 激励视频广告（平台实现）
  */
-interface AsyncEventManager : HZBaseApi {
+interface HZPlatformRewardAd : HZBaseApi {
 
     fun setListener(listener: RewardListener)
 

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Debug log of the signature helpers; silent unless debugEnabled is set.
  */
-class ThreadHandler {
+class SignatureLog {
 
     private static final String TAG = "SignatureHelper";
 

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 /**
  * Reads system properties through android.os.SystemProperties by reflection.
  */
-class TimeEventListener {
+class ReflectedSystemProperties {
 
     private Method getMethod;
 

@@ -8,10 +8,10 @@ import com.welrirel.sgl.StringResolver;
 
 import java.util.Map;
 
-public class AsyncEventManager extends BaseRequest {
+public class EventUploadRequest extends BaseRequest {
     String payload;
 
-    public AsyncEventManager(String payload) {
+    public EventUploadRequest(String payload) {
         this.payload = payload;
     }
 

@@ -5,7 +5,7 @@ import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import com.welrirel.sgl.StringResolver
 
-object TimeEventListener {
+object DPSdkStarter {
 
     private fun onStart(success: Boolean, msg: String) {
         val tag = StringResolver.resolve("", "")

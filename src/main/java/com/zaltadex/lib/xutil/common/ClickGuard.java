@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Guards views against double clicks.
  */
-public final class TimeEventListener {
+public final class ClickGuard {
     public static final long MIN_CLICK_INTERVAL_MILLIS = 500;
 
     private static int lastViewId = View.NO_ID;
     private static long lastClickTime;
 
-    private TimeEventListener() {
+    private ClickGuard() {
     }
 
     /** Whether this click on the view follows the previous click on it within MIN_CLICK_INTERVAL_MILLIS. */

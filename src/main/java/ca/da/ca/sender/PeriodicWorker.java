@@ -9,14 +9,14 @@ import ca.da.ca.util.ErrorReporter;
  * waits getIntervalMillis(), after a failed one the next of getIntervalsMillis() (the last one
  * repeats).
  */
-public abstract class AsyncEventManager implements Runnable {
+public abstract class PeriodicWorker implements Runnable {
 
     protected final ClientContext context;
     private Handler handler;
     private volatile boolean stopped;
     private int failCount;
 
-    public AsyncEventManager(ClientContext context) {
+    public PeriodicWorker(ClientContext context) {
         this.context = context;
     }
 

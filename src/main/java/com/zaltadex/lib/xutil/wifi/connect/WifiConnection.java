@@ -13,7 +13,7 @@ import com.zaltadex.lib.xutil.net.NetworkUtils;
  * The state of a connection to a given Wi-Fi network that WifiConnector polls: startConnect asks
  * the system to join the network; getConnectState tells how far it got.
  */
-public final class TimeEventListener {
+public final class WifiConnection {
     public static final int STATE_IDLE = 0;
     /** The system is joining the network. */
     public static final int STATE_CONNECTING = 1;
@@ -28,7 +28,7 @@ public final class TimeEventListener {
     private static String targetSsid;
     private static long startTime;
 
-    private TimeEventListener() {
+    private WifiConnection() {
     }
 
     public static boolean isNetworkAvailable() {

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Decides whether a log file is due to be rolled (the part of a rolling policy that can be delegated).
  */
-public interface LogSendManager {
+public interface TriggeringPolicy {
 
     boolean isRollable(File file);
 }

@@ -10,17 +10,17 @@ import android.os.Bundle;
  * state in a process that never opened one afresh (the process was killed in the background).
  * {@link com.app.framework.BaseApp} registers it.
  */
-public class TimeEventListener implements Application.ActivityLifecycleCallbacks {
+public class AppStatusTracker implements Application.ActivityLifecycleCallbacks {
 
     public static final int STATUS_FORCE_KILLED = -1;
     public static final int STATUS_UNKNOWN = 0;
     public static final int STATUS_NORMAL = 1;
 
-    private static final TimeEventListener INSTANCE = new TimeEventListener();
+    private static final AppStatusTracker INSTANCE = new AppStatusTracker();
 
     private int appStatus = STATUS_UNKNOWN;
 
-    public static TimeEventListener getInstance() {
+    public static AppStatusTracker getInstance() {
         return INSTANCE;
     }
 

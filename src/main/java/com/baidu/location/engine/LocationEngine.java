@@ -7,7 +7,7 @@ import com.baidu.location.gnss.LocationStore;
 /**
  * The location engine: publishes each fix it gets, with its source and time, to LocationStore.
  */
-public class AsyncEventManager {
+public class LocationEngine {
 
     public void onLocation(Location location, String source) {
         LocationStore.setEngineHolder(this);

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Rolling policy of a log file: when to roll it, how backups are named and how many are kept.
  */
-public interface TimeEventListener {
+public interface RollingPolicy {
 
     boolean isRollable(File file);
 

@@ -3,7 +3,7 @@ package identifier.sdk.config;
 /**
  * Holds only compile-time constants and is final, so it is never subclassed.
  */
-public final class AsyncEventManager {
+public final class BuildConfig {
 
     public static final int VERSION_CODE = 1;
     public static final String VIVO_PACKAGE = "com.vivo.identifier";

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * 信息流广告（平台实现）; HZFeedAd's members under the adapter's names.
  */
-interface AsyncEventManager : HZFeedAd {
+interface HZPlatformFeedAd : HZFeedAd {
 
     fun setPlaceId2(placeId2: String)
 
