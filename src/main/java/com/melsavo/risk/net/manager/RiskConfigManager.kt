@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.zaltadex.lib.xutil.AppContext
 import com.zaltadex.lib.xutil.activity.PackageChecker
 import com.zaltadex.lib.xutil.data.LocationHelper
-import com.zaltadex.lib.xutil.file.LogSendManager
+import com.zaltadex.lib.xutil.file.AssetFiles
 import com.app.framework.utils.JsonUtils
 import com.melsavo.risk.api.OnRiskCallback
 import com.melsavo.risk.sdk.bll.AccessibilityStateHolder
@@ -59,7 +59,7 @@ class RiskConfigManager {
         try {
             var riskConfig = SpHelper.getDefault().getString(StringResolver.decode("", ""), "")
             if (TextUtils.isEmpty(riskConfig)) {
-                riskConfig = AesCrypto.decrypt(LogSendManager.getDataPath(StringResolver.decode("", "")), StringResolver.decode("", ""))
+                riskConfig = AesCrypto.decrypt(AssetFiles.readText(StringResolver.decode("", "")), StringResolver.decode("", ""))
             }
             DebugLogger.logJson(StringResolver.decode("", ""), riskConfig)
             riskBeans = JsonUtils.fromJson(riskConfig,

@@ -12,12 +12,12 @@ import java.nio.charset.StandardCharsets;
 /**
  * Data files the app ships in its assets.
  */
-public final class LogSendManager {
-    private LogSendManager() {
+public final class AssetFiles {
+    private AssetFiles() {
     }
 
     /** The text of the asset file name, "" when there is none. */
-    public static String getDataPath(String name) {
+    public static String readText(String name) {
         Context context = AppContext.getContext();
         if (context == null || name == null || name.isEmpty()) {
             return "";
