@@ -71,7 +71,7 @@ public class BluetoothHelper {
      * Registered on the application context so it is not tied to an activity. An existing receiver
      * object is reused rather than replaced.
      */
-    private void registerReceiver3() {
+    private void registerDiscoveryReceiver() {
         if (receiverRegistered) {
             return;
         }
@@ -184,7 +184,7 @@ public class BluetoothHelper {
         // Returns false for a malformed address or a device the filter rejects. It returns true
         // without a new bond when the device is already bonded.
         if (BluetoothAdapter.checkBluetoothAddress(bdAddr)) {
-            BluetoothDevice device = getRemoteDevice2(bdAddr);
+            BluetoothDevice device = getRemoteDevice(bdAddr);
 
             if (acceptDevice(device)) {
                 if (device.getBondState() != BluetoothDevice.BOND_BONDED) {
@@ -233,7 +233,7 @@ public class BluetoothHelper {
     }
 
     public boolean isAccepted(String bdAddr) {
-        BluetoothDevice device = getRemoteDevice2(bdAddr);
+        BluetoothDevice device = getRemoteDevice(bdAddr);
         return acceptDevice(device);
     }
 
@@ -257,11 +257,11 @@ public class BluetoothHelper {
      * getRemoteDevice throws IllegalArgumentException for a malformed address.
      */
     public boolean isBonded(String bdAddr) {
-        BluetoothDevice device = getRemoteDevice2(bdAddr);
+        BluetoothDevice device = getRemoteDevice(bdAddr);
         return device.getBondState() == BluetoothDevice.BOND_BONDED;
     }
 
-    public BluetoothDevice getRemoteDevice2(String bdAddr) {
+    public BluetoothDevice getRemoteDevice(String bdAddr) {
         if (adapter != null) {
             return adapter.getRemoteDevice(bdAddr);
         }
@@ -306,7 +306,7 @@ public class BluetoothHelper {
         if (adapter == null) {
             return;
         }
-        registerReceiver3();
+        registerDiscoveryReceiver();
 
         if (bondedDevices == null) {
             bondedDevices = new ArrayList<>();
