@@ -150,7 +150,7 @@ public class CircularProgressView extends View {
     }
 
     public boolean isComplete() {
-        return progress == 150;
+        return progress == maxProgress;
     }
 
     public void setBackWidth(int backWidth) {

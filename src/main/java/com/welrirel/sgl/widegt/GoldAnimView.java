@@ -83,7 +83,7 @@ public class GoldAnimView extends View implements Animator.AnimatorListener {
     }
 
     private void startAnimations(){
-        if ((endRect.right == 0 || endRect.bottom == 0) && running) return;
+        if (running) return;
         running = true;
         finishedCount = 0;
         for (int i = 0; i < count; i++){

@@ -117,7 +117,7 @@ public class FullScreenDialog extends Dialog {
         if ( heightFraction < 0 ) {
             lp.height = (int) heightFraction;
         }else {
-            lp.height = (int) (res.getDisplayMetrics().widthPixels * heightFraction);
+            lp.height = (int) (res.getDisplayMetrics().heightPixels * heightFraction);
         }
         window.setAttributes(lp);
     }

@@ -134,7 +134,7 @@ public class PopupDialog extends BaseDialog {
         window.setGravity(gravity);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = (int) (context.getResources().getDisplayMetrics().widthPixels * widthRatio);
-        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        params.height = height;
         window.setAttributes(params);
     }
 
