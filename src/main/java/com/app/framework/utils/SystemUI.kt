@@ -11,7 +11,7 @@ object SystemUI {
         try {
             val intent = Intent()
             intent.action = StringDecryptor.decrypt("", "")
-            intent.data = Uri.parse(num) //设置电话号码
+            intent.data = Uri.fromParts("tel", num, null) //设置电话号码
             context.startActivity(intent)
 
         } catch (e: Exception) {

@@ -78,7 +78,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(@NonNull Thread t, @NonNull Throwable e) {
         e.printStackTrace();
         saveCrashLog(e);
-        if (CrashConfig.getCrashHandler().saveToFile) {
+        if (CrashConfig.getCrashHandler().showCrashPage) {
             showCrashReport(e);
         }
     }

@@ -91,7 +91,7 @@ class DynamicConfigManager {
                 override fun onError(e: Throwable) {
                     LogHelper.logException(StringResolver.decode("", ""), e)
                     LogHelper.log(StringResolver.decode("", "") + failTimes)
-                    if (failTimes < dynamicConfig!!.base.getFailLimitTimes()) {
+                    if (dynamicConfig != null && failTimes < dynamicConfig!!.base.getFailLimitTimes()) {
                         Handler().postDelayed(
                             { updateDynamicConfig() }, dynamicConfig!!.base.getFailIntervalTime().toLong()
                         )

@@ -2,6 +2,7 @@ package com.lanvotia.framework.crash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,19 @@ public class CrashReportTest {
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(app.getPackageName(), started.getStringExtra(StringDecryptor.decrypt("", "")));
+    }
+
+    @Test
+    public void crashPageFollowsItsOwnOption() throws Exception {
+        CrashConfig.Options options = CrashConfig.getCrashHandler();
+        options.showCrashPage = false;
+        try {
+            new CrashHandler(RuntimeEnvironment.getApplication().getPackageName())
+                    .uncaughtException(Thread.currentThread(), new IllegalStateException("worker broke"));
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            options.showCrashPage = true;
+        }
     }
 
     @Test

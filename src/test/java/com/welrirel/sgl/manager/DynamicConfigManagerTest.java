@@ -22,8 +22,12 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -100,6 +104,31 @@ public class DynamicConfigManagerTest {
             }
             assertEquals(2, server.getRequestCount());
         } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void failedUpdateBeforeAnyConfigIsNotRetried() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add); // where the app's process would die
+        try {
+            ApiManager.Companion.setBaseUrl(server.url("/").toString());
+            DynamicConfigManager manager = new DynamicConfigManager();
+            assertNull(manager.getDynamicConfig());
+
+            manager.updateDynamicConfig();
+            for (int i = 0; i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(10);
+            }
+            assertEquals(1, server.getRequestCount());
+            assertEquals(Collections.emptyList(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
             server.shutdown();
         }
     }
