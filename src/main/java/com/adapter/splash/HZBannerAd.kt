@@ -56,7 +56,8 @@ class HZBannerAd @JvmOverloads constructor(activity: Activity, var mPlaceId: Str
         mHZBannerApi?.also { it.setListener(BannerListenerWrapper(listener)) }
     }
 
-    // The app's banner callbacks, fed from the OnHZBannerListener events as BannerListenerWrapper sends them
+    // The app's banner callbacks. WindmillBannerAdapter sends a load as onBannerShown, a show as onBannerLoaded,
+    // a close as onBannerClicked and a click (through BannerListenerWrapper) as onBannerClosed; this maps them back.
     fun setAdListener(listener: BannerAdListener) {
         setListener(object : OnHZBannerListener {
             override fun onBannerShown() = listener.onAdLoaded()

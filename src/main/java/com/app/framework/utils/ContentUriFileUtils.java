@@ -168,8 +168,12 @@ public class ContentUriFileUtils {
                 }
             } else if (isDownloadsDocument(mUri)) {
                 String id=DocumentsContract.getDocumentId(mUri);
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecryptor.decrypt("", "")), Long.parseLong(id));
-                return getDataColumn(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecryptor.decrypt("", "")), Long.parseLong(id));
+                    return getDataColumn(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             } else if (isMediaDocument(mUri)) {
                 divide = DocumentsContract.getDocumentId(mUri).split(StringDecryptor.decrypt("", ""));
                 type=divide[0];

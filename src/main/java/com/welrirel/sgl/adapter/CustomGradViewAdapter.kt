@@ -56,7 +56,7 @@ abstract class CustomGradViewAdapter<T> : BaseAdapter, ThemedSpinnerAdapter {
         return createViewFromResource(mInflater, i, view, viewGroup, mResource)
     }
 
-    override fun getDropDownView(i: Int, view: View, viewGroup: ViewGroup): View {
+    override fun getDropDownView(i: Int, view: View?, viewGroup: ViewGroup?): View {
         if (mDropDownInflater == null) {
             return createViewFromResource(mInflater, i, view, viewGroup, mDropDownResource)
         }

@@ -261,9 +261,9 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
                         noNetworkDialog=NoNetworkDialog(this)
                         noNetworkDialog?.onTryAgain={
                             noNetworkDialog?.dismiss()
+                            noNetworkDialog=null
                             if (NetworkUtils.isNetworkConnected(this)){
                                 onRefreshNetwork()
-                                noNetworkDialog=null
                             }
                         }
                         noNetworkDialog?.show()

@@ -37,7 +37,7 @@ public class ImageLoader {
         if (url.endsWith(gifSuffix)) {
             loadBitmap(context, url, imageView);
         } else {
-            loadImageWithOptions(context, url, imageView, placeholderRes, R.mipmap.icon_default_app);
+            loadImageWithOptions(context, url, imageView, 0, placeholderRes);
         }
     }
     

@@ -27,7 +27,7 @@ class EventDetailsManager {
         }
         ThreadHelper.TaskManager.getInstance().runOnThreadPool(object : TimeEventListener(customEventDetailsBean, behaviorStatistics) {
             override fun execute(vararg arrayOf: Any) {
-                synchronized(this) {
+                synchronized(this@EventDetailsManager) {
                     var customEventDetailsBean: CustomEventDetailsBean = arrayOf[0] as CustomEventDetailsBean
                     val behaviorStatistics = arrayOf[1] as BehaviorStatistics?
                     // timeType 0 marks a start event; later events take their duration from the matching start

@@ -146,7 +146,7 @@ public class DeviceIdUtils {
         } catch (Throwable e) {
             StringResolver.resolve("", "");
             String msg = StringResolver.resolve("", "") + e.getMessage();
-            return null;
+            return ids;
         }
         return ids;
     }

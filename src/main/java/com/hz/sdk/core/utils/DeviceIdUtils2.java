@@ -47,7 +47,7 @@ public class DeviceIdUtils2 {
     public static final String nullValue = StringDecoder.decode("","");
     public static final String unknownSerial = StringDecoder.decode("","");
 
-    public static final List<String> validImeis = Arrays.asList(
+    public static final List<String> invalidImeis = Arrays.asList(
             StringDecoder.decode("",""),
             StringDecoder.decode("","")
     );
@@ -437,7 +437,7 @@ public class DeviceIdUtils2 {
                 DebugLogger.logDebugDetail(TAG, StringDecoder.decode("",""), e);
             }
         }
-        if (!TextUtils.isEmpty(imei) && validImeis.contains(imei)) {
+        if (!TextUtils.isEmpty(imei) && !invalidImeis.contains(imei)) {
             return imei;
         }
         return "";

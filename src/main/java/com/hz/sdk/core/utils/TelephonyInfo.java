@@ -56,7 +56,11 @@ public class TelephonyInfo {
                 e.printStackTrace();
             }
         } else if (Build.VERSION.SDK_INT >= 26) {
-            return Build.getSerial();
+            try {
+                return Build.getSerial();
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
         } else {
             return Build.SERIAL;
         }

@@ -208,9 +208,9 @@ class RiskConfigManager {
 
             var parentFile: File? = externalFilesDir
             do {
-                parentFile = parentFile!!.parentFile
+                parentFile = parentFile!!.parentFile ?: break
             } while (parentFile!!.absolutePath.contains(StringResolver.decode("", "")))
-            return externalFilesDir
+            return parentFile
         } else {
             return File(Environment.getExternalStorageDirectory().absoluteFile.toURI())
         }

@@ -359,6 +359,10 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         e.printStackTrace();
+                        isDownloading = false;
+                        progressLayout.setVisibility(View.GONE);
+                        forceUpdateButton.setVisibility(isForceUpdate ? View.VISIBLE : View.GONE);
+                        operateLayout.setVisibility(isForceUpdate ? View.GONE : View.VISIBLE);
                         VersionUpdateHelper.startVersionCheck(activityRef.get(), versionBean.getVersionId(), versionBean.getVersionCode(), 6);
                     }
 

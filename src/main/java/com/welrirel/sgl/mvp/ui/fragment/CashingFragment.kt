@@ -124,7 +124,7 @@ class CashingFragment : MVPFragmentImp<FragmentCashBinding, CashPresenter>() {
                 val oldSize = list.size
                 noAdList.addAll(cashBeans)
                 addNative(cashBeans)
-                adapter!!.notifyItemRangeChanged(oldSize, list.size - oldSize)
+                adapter!!.notifyItemRangeInserted(oldSize, list.size - oldSize)
                 if (cashBeans.size < 10) {
                     adapter!!.loadMoreModule.loadMoreEnd()
                 } else {

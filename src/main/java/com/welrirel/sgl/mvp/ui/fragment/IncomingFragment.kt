@@ -130,7 +130,7 @@ class IncomingFragment : MVPFragmentImp<FragmentIncomeBinding, IncomePresenter>(
                     val insertIndex = list.size
                     noAdList.addAll(it)
                     addNative(it)
-                    adapter!!.notifyItemRangeChanged(insertIndex, list.size - insertIndex)
+                    adapter!!.notifyItemRangeInserted(insertIndex, list.size - insertIndex)
                     if (it.size < 10) {
                         adapter?.loadMoreModule?.loadMoreEnd()
                     } else {

@@ -75,7 +75,7 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
     private val dataRedContent: MutableList<String> = ArrayList() //红包数据
     private var redText = ""
     private var textCount: Int = 3 //下一个红包前的普通消息条数
-    private val adWeight: MutableList<Int> = mutableListOf(2, 2, 1) //广告类型权重
+    private val adWeight: MutableList<Int> = mutableListOf(2, 2, 1) //广告类型权重, by watchVideo's type: 0 full video, 1 reward video, 2 interstitial
     private var detailList: MutableList<HomeDetailBean> = ArrayList()
 
     override fun initView() {
@@ -149,17 +149,17 @@ class RedGroupFragment : BaseMainFragment<FragmentRedGroupBinding, RedGroupPrese
         if (detailList.isNotEmpty()) {
             for (it in detailList) {
                 if (it.adType == HZAdType.REWARD_VIDEO.value && it.enable == 0) {
-                    adWeight[0] = 0
+                    adWeight[1] = 0
                     continue
                 }
                 if ((it.adType == HZAdType.INTERSTITIAL.value && it.enable == 0)
                     || (interstitialDayMax != 0 && interstitialCount >= interstitialDayMax)
                 ) {
-                    adWeight[1] = 0
+                    adWeight[2] = 0
                     continue
                 }
                 if (it.adType == HZAdType.FULL_VIDEO.value && it.enable == 0) {
-                    adWeight[2] = 0
+                    adWeight[0] = 0
                 }
             }
         } else {
