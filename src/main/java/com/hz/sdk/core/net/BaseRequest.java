@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import com.hz.sdk.core.ApiConfig;
 
 import com.hz.sdk.core.utils.DeviceInfo;
+import com.hz.sdk.core.utils.FileUtils2;
 import com.hz.sdk.core.utils.IoUtils;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -87,7 +87,7 @@ public abstract class BaseRequest {
                 throw new IOException("HTTP " + code + " from " + url);
             }
             in = connection.getInputStream();
-            String result = readAll(in);
+            String result = FileUtils2.readText(in);
             LogHelper.logDebugWithPrefix(tag, result);
             if (callback != null) {
                 callback.onSuccess(result);
@@ -96,15 +96,5 @@ public abstract class BaseRequest {
             IoUtils.closeQuietly(in);
             connection.disconnect();
         }
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        byte[] chunk = new byte[4096];
-        int n;
-        while ((n = in.read(chunk)) != -1) {
-            buffer.write(chunk, 0, n);
-        }
-        return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
     }
 }

@@ -360,7 +360,7 @@ public class AppUpdateDialog extends BaseDialog implements VersionCallback {
                     protected void error(BaseDownloadTask task, Throwable e) {
                         e.printStackTrace();
                         isDownloading = false;
-                        progressLayout.setVisibility(View.GONE);
+                        setProgressLayoutVisible(false);
                         forceUpdateButton.setVisibility(isForceUpdate ? View.VISIBLE : View.GONE);
                         operateLayout.setVisibility(isForceUpdate ? View.GONE : View.VISIBLE);
                         VersionUpdateHelper.startVersionCheck(activityRef.get(), versionBean.getVersionId(), versionBean.getVersionCode(), 6);

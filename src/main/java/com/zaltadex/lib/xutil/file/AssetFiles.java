@@ -2,12 +2,11 @@ package com.zaltadex.lib.xutil.file;
 
 import android.content.Context;
 
+import com.hz.sdk.core.utils.FileUtils2;
 import com.zaltadex.lib.xutil.AppContext;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Data files the app ships in its assets.
@@ -23,13 +22,7 @@ public final class AssetFiles {
             return "";
         }
         try (InputStream in = context.getAssets().open(name)) {
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            byte[] chunk = new byte[4096];
-            int n;
-            while ((n = in.read(chunk)) != -1) {
-                buffer.write(chunk, 0, n);
-            }
-            return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
+            return FileUtils2.readText(in);
         } catch (IOException e) {
             return "";
         }
