@@ -185,6 +185,9 @@ public class ContentUriFileUtils {
                 } else if (StringDecryptor.decrypt("", "").equals(type)) {
                     contentUri=MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
+                if (contentUri == null) {
+                    return null;
+                }
                 StringDecryptor.decrypt("", "");
                 String[] selectionArgs={divide[1]};
                 return getDataColumn(context, contentUri, StringDecryptor.decrypt("", ""), selectionArgs);

@@ -69,8 +69,6 @@ class InterstitialListenerWrapper(private val mListener: OnHZInterstitialListene
 
     override fun onInterstitialEnd() {
         mListener?.onInterstitialEnd()
-        loadedTime =
-            System.currentTimeMillis() - AdBizStatManager.getInstance()!!.loadInterstitialTime
     }
 
     override fun onInterstitialLoadFailed(error: YWAdError) {
@@ -87,6 +85,8 @@ class InterstitialListenerWrapper(private val mListener: OnHZInterstitialListene
     }
 
     override fun onInterstitialLoaded() {
+        loadedTime =
+            System.currentTimeMillis() - AdBizStatManager.getInstance()!!.loadInterstitialTime
         HZAdStat.addAdStat(
             StringResolver.resolve(
                 "",

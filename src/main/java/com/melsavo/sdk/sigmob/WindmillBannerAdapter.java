@@ -141,7 +141,7 @@ public class WindmillBannerAdapter extends BaseAd implements HZBanner {
     @Override
     public void destroy() {
         super.destroy();
-        if (!loading) {
+        if (bannerView == null) {
             return;
         }
         loading = false;

@@ -129,7 +129,7 @@ public class WindmillNativeAdLoader extends BaseAd implements HZUnifiedFeedApi {
     @Override
     public void destroy() {
         super.destroy();
-        if (!loading) {
+        if (nativeAd == null) {
             return;
         }
         nativeAd.destroy();

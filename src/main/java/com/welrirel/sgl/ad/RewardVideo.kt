@@ -390,7 +390,7 @@ class RewardVideo private constructor() : OnHZRewardVideoListener {
 
         //预加载成功不展示，
         if (!isPreLoad && !isDestroy) {
-            rewardVideoAd!!.show(ActivityUtils.currentActivity!!, placeId ?: "")
+            ActivityUtils.currentActivity?.let { rewardVideoAd!!.show(it, placeId ?: "") }
         }
     }
 

@@ -23,6 +23,7 @@ private constructor() {
 
     fun play(context: Context, assetsFileName: String) {
         try {
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer()
             mMediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
             val assetFileDescriptor: AssetFileDescriptor = context.assets.openFd(assetsFileName)

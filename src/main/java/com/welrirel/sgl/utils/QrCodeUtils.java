@@ -45,6 +45,7 @@ public class QrCodeUtils {
                     BarcodeFormat.QR_CODE, width, height, hints);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         // 创建颜色数组，存放将来生成的图片像素点信息
         int[] pixels = new int[width * height];

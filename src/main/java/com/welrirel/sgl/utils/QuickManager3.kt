@@ -25,7 +25,6 @@ internal class QuickManager3(private val activity: Activity, private val quickMa
     override fun onRewardVideoLoaded() {
         QuickManager.stopTimer(quickManager)
         StringResolver.resolve("", "")
-        onRewardVideoPlayComplete()
     }
 
     override fun onRewardVideoShowFailed() {

@@ -126,7 +126,8 @@ public class AppDownloadButton extends FrameLayout {
     }
 
     public void setData(Context context, String packageName, int versionCode, String appName, String icon, String downloadUrl, int openType, AppBean appBean) {
-        String appId = appName;
+        // The app's id is its package name: isInstalled and openApp look the app up by it.
+        String appId = packageName;
         String versionName = String.valueOf(versionCode);
         if (TextUtils.equals(appId, this.appId) && versionCode == this.versionCode) {
             return;

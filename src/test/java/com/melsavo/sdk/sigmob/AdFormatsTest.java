@@ -1,6 +1,7 @@
 package com.melsavo.sdk.sigmob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -202,6 +203,10 @@ public class AdFormatsTest {
         assertEquals("loaded", events.get(0));
         assertEquals("shown banner-1", events.get(1));
         assertSame(banner.getBannerView(), container.getChildAt(0));
+
+        WindmillBannerAdapter adapter = new WindmillBannerAdapter(activity, "banner-2", "home");
+        adapter.destroy();
+        assertNull(adapter.getBannerView());
     }
 
     @Test

@@ -15,6 +15,12 @@ import com.melsavo.adcom.fullvideo.OnHZFullVideoListener;
 import com.hz.sdk.core.AppContextHolder;
 import com.melsavo.sdk.sigmob.GMAdManagerHolder;
 import com.welrirel.sgl.net.bean.OtherConfig;
+import com.welrirel.sgl.utils.QuickManager;
+import com.welrirel.sgl.utils.QuickManager3;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +108,16 @@ public class AdMutexTest {
         mutex.showRewardVideo(activity, "", recorder);
         assertEquals(1, recorder.closedOrFailed);
         assertFalse(mutex.checkMutex());
+    }
+
+    @Test
+    public void aLoadedRewardVideoIsNotReportedAsPlayed() {
+        List<String> heard = new ArrayList<>();
+        QuickManager.RewardCallback callback = (QuickManager.RewardCallback) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{QuickManager.RewardCallback.class},
+                (proxy, method, args) -> heard.add(method.getName()));
+        new QuickManager3(activity, QuickManager.INSTANCE, callback).onRewardVideoLoaded();
+        assertTrue(heard.isEmpty());
     }
 
     /** Counts refusals (onAdError) and ends (closed / failed) of the three kinds of ads. */

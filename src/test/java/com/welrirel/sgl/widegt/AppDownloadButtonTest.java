@@ -1,8 +1,13 @@
 package com.welrirel.sgl.widegt;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -91,6 +96,23 @@ public class AppDownloadButtonTest {
         button.onDownloadEvent(null);
         button.onDownloadEvent("not an event");
         assertEquals(30, progress.getProgress());
+    }
+
+    @Test
+    public void anInstalledAppIsOpenedByItsPackageName() throws Exception {
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.setLongVersionCode(3);
+        shadowOf(activity.getPackageManager()).installPackage(game);
+        ComponentName main = new ComponentName("com.example.game", "com.example.game.Main");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(main, launcher);
+
+        button.setData(activity, "com.example.game", 3, "Game", "", "https://example.com/game.apk", 0, null);
+        button.onButtonClick();
+        assertEquals(main, shadowOf(activity).getNextStartedActivity().getComponent());
     }
 
     private static DownloadEvent event(String appKey, DownloadStatus status, int progress) {

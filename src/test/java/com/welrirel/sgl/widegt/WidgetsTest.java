@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import com.welrirel.sgl.base.mvp.dialog.PopupDialog;
 import com.welrirel.sgl.widegt.dialogs.FullScreenDialog;
@@ -37,8 +38,12 @@ public class WidgetsTest {
         DisplayMetrics screen = activity.getResources().getDisplayMetrics();
 
         PopupDialog popup = new PopupDialog(activity);
+        popup.setContentView(new View(activity));
         popup.setCenterSize(0.8, 300);
         assertEquals(300, popup.getWindow().getAttributes().height);
+        popup.setCenterWidth(0.5);
+        popup.show();
+        assertEquals((int) (screen.widthPixels * 0.5), popup.getWindow().getAttributes().width);
 
         FullScreenDialog full = new FullScreenDialog(activity);
         full.setSize(1.0, 0.5);

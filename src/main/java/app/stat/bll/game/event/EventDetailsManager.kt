@@ -30,8 +30,10 @@ class EventDetailsManager {
                 synchronized(this@EventDetailsManager) {
                     var customEventDetailsBean: CustomEventDetailsBean = arrayOf[0] as CustomEventDetailsBean
                     val behaviorStatistics = arrayOf[1] as BehaviorStatistics?
-                    // timeType 0 marks a start event; later events take their duration from the matching start
+                    // timeType 0 marks a start event; later events take their duration from the matching start.
+                    // A new start of the same event takes a new tag, so the earlier start is dropped.
                     if (customEventDetailsBean.timeType == 0) {
+                        this@EventDetailsManager.eventBeans.removeAll { TextUtils.equals(it.eventKey, customEventDetailsBean.eventKey) }
                         this@EventDetailsManager.eventBeans.add(customEventDetailsBean)
                     }
                     if (customEventDetailsBean.timeType != 0) {

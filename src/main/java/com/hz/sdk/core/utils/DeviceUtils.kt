@@ -204,8 +204,8 @@ object DeviceUtils {
             // 位置更新的最小距离（米）
             val minDistance = 500f
             
-            // 注册位置更新监听器
-            locationManager.requestLocationUpdates(provider, minTime, minDistance, object : LocationListener {
+            // 注册位置更新监听器（读到位置后移除）
+            val listener = object : LocationListener {
                 // 位置改变时的回调（此处不处理）
                 override fun onLocationChanged(location: Location) {}
 
@@ -217,10 +217,12 @@ object DeviceUtils {
 
                 // Provider被用户开启时的回调（此处不处理）
                 override fun onProviderEnabled(provider: String) {}
-            })
+            }
+            locationManager.requestLocationUpdates(provider, minTime, minDistance, listener)
             
             // 获取最后已知的位置信息
             val location = locationManager.getLastKnownLocation(provider)
+            locationManager.removeUpdates(listener)
             return location
         } catch (e: Exception) {
             e.printStackTrace()

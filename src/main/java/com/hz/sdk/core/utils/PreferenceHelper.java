@@ -273,6 +273,9 @@ public class PreferenceHelper {
      * 获取 String 值, 自动解密
      */
     public String getString(String key, String defaultValue) {
+        if (defaultValue != null && !preferences.contains(key)) {
+            return defaultValue;
+        }
         String value = preferences.getString(key, defaultValue);
         if (TextUtils.isEmpty(value)) {
             return "";

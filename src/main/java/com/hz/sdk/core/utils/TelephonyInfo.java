@@ -160,7 +160,7 @@ public class TelephonyInfo {
 
     @SuppressLint("HardwareIds")
     public static String getImsi(Context context) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= 23) {
             try {
                 getTelephonyManager(context).getSubscriberId();
             } catch (SecurityException e) {

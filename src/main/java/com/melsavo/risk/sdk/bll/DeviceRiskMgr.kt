@@ -158,7 +158,8 @@ internal class DeviceRiskMgr {
     public fun addAccessibilityChangeListener(context: Context) {
         if (Build.VERSION.SDK_INT >= 23) {
             val am: AccessibilityManager = context.getSystemService(AccessibilityManager::class.java)!!
-            // 记录辅助功能是否开启
+            // 记录辅助功能是否开启（先记下当前状态，再跟随变化）
+            accessibilityOpen = am.isEnabled
             am.addAccessibilityStateChangeListener { isOpen -> accessibilityOpen = isOpen }
             // 触摸浏览状态变化不做处理
             am.addTouchExplorationStateChangeListener { }

@@ -76,7 +76,10 @@ class FloatBallRedDialog(val context: AppCompatActivity, val maxGold: Int,
         if(type==3){
             findViewById<ImageView>(R.id.max_icon_iv).visibility = View.GONE
         }
-        AnimationUtils.startScaleAnimationRepeat(okView!!, floatArrayOf(1f,1.2f,1f), null).start()
+        // The pulse repeats forever: it stops when the dialog is dismissed.
+        val pulse = AnimationUtils.startScaleAnimationRepeat(okView!!, floatArrayOf(1f,1.2f,1f), null)
+        setOnDismissListener { pulse.cancel() }
+        pulse.start()
         closeView?.visibility = View.INVISIBLE
         MainThreadExecutor.postDelayed({closeView?.visibility = View.VISIBLE},QuickManager.getDelayTime())
     }

@@ -103,7 +103,10 @@ open class RewardDialog(
                 QuickManager.getDelayTime()
             )
         }
-        AnimationUtils.startScaleAnimationRepeat(okView!!, floatArrayOf(1f, 1.2f, 1f), null).start()
+        // The pulse repeats forever: it stops when the dialog is dismissed.
+        val pulse = AnimationUtils.startScaleAnimationRepeat(okView!!, floatArrayOf(1f, 1.2f, 1f), null)
+        setOnDismissListener { pulse.cancel() }
+        pulse.start()
 
     }
 

@@ -58,6 +58,9 @@ public class BluetoothController {
     }
 
     private void registerDiscoveryReceiver() {
+        if (this.receiverRegistered) {
+            return;
+        }
         if (receiver == null) {
             receiver = new BluetoothReceiver();
         }
@@ -162,12 +165,9 @@ public class BluetoothController {
                 } else {
                     this.success = ensureEnabled();
                 }
+                // Both a restart and ensureEnabled leave the adapter on.
                 if (this.success && BluetoothController.this.listener != null) {
-                    if (restart) {
-                        BluetoothController.this.listener.onEnabled();
-                    } else {
-                        BluetoothController.this.listener.onDisabled();
-                    }
+                    BluetoothController.this.listener.onEnabled();
                 }
             }
         });

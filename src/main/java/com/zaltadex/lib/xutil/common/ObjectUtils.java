@@ -34,7 +34,7 @@ public final class ObjectUtils {
         } else if(obj == null) {
             return null;
         } else if(sample.getClass() != obj.getClass()) {
-            return sample;
+            return null;
         } else {
             return (T) obj;
         }

@@ -42,6 +42,7 @@ public class PreferenceHelperTest {
         assertEquals(-1L, prefs.getLongOrMinusOne("absent"));
         assertEquals(-1, prefs.getIntOrMinusOne("absent"));
         assertFalse(prefs.getBoolean("absent"));
+        assertEquals("fallback", prefs.getString("absent", "fallback"));
         prefs.putIntWithCommit("gone", 1, true);
         assertTrue(prefs.contains("gone"));
         prefs.removeWithCommit("gone", true);

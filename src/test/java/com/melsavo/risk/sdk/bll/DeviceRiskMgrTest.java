@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAccessibilityManager;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -71,6 +72,14 @@ public class DeviceRiskMgrTest {
         shadowOf(am).setEnabled(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("accessibility", clean + 1, risks());
+        shadowOf(am).setEnabled(false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Already on when init runs: no change follows, the state at init counts.
+        ShadowAccessibilityManager.reset(); // drops the listener that setUp's init added
+        shadowOf(am).setEnabled(true);
+        mgr.init(app);
+        assertEquals("accessibility at init", clean + 1, risks());
         shadowOf(am).setEnabled(false);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -84,7 +84,8 @@ public abstract class BaseDialog extends Dialog implements DialogView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        if (window != null) {
+        // Only the layout dialogs (built over an activity) take widthRatio; a PopupDialog sizes its own window.
+        if (window != null && activityRef != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * widthRatio);
             window.setAttributes(params);

@@ -163,12 +163,13 @@ public class WifiConnector {
         @Override
         public void run() {
             int state = WifiConnection.getConnectState();
-            if (state == WifiConnection.STATE_CONNECTED) {
+            // Not started: connect and keep checking; connected: done; failed: report it; joining: keep checking.
+            if (state == WifiConnection.STATE_IDLE) {
                 WifiConnection.retryConnect(ssid, password);
                 handler.postDelayed(connectStateChecker, 100);
-            } else if (state != WifiConnection.STATE_IDLE
-                    && state != WifiConnection.STATE_FAILED) {
-                if (state == WifiConnection.STATE_CONNECTING) {
+            } else if (state != WifiConnection.STATE_CONNECTING
+                    && state != WifiConnection.STATE_WAITING) {
+                if (state == WifiConnection.STATE_FAILED) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
