@@ -9,8 +9,8 @@ import com.hz.lib.xutil.convert.ByteConverter;
 import com.hz.lib.xutil.system.bluetooth.BluetoothHelper;
 import com.hz.lib.xutil.toast.ToastUtil;
 import com.hz.sdk.core.AppContextHolder;
+import com.melsavo.adcom.testing.Recording;
 
-import java.lang.reflect.Proxy;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -42,12 +42,7 @@ public class XutilPartsTest {
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         BluetoothAdapter.getDefaultAdapter().enable();
         LinkedBlockingQueue<String> heard = new LinkedBlockingQueue<>();
-        BluetoothHelper.PairingListener listener = (BluetoothHelper.PairingListener) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{BluetoothHelper.PairingListener.class},
-                (proxy, method, args) -> {
-                    heard.offer(method.getName());
-                    return null;
-                });
+        BluetoothHelper.PairingListener listener = Recording.listener(BluetoothHelper.PairingListener.class, heard);
         BluetoothHelper.getInstance().setListener(listener).setAdapterEnabled(false);
         assertEquals("onSuccess", heard.poll(5, TimeUnit.SECONDS));
     }

@@ -10,6 +10,7 @@ import com.melsavo.adcom.api.interstitial.OnHZInterstitialListener;
 import com.melsavo.adcom.api.reward.OnHZRewardVideoListener;
 import com.melsavo.adcom.bean.YWAdError;
 import com.melsavo.adcom.bean.YWAdInfo;
+import com.melsavo.adcom.testing.Recording;
 import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.melsavo.adcom.fullvideo.OnHZFullVideoListener;
 import com.hz.sdk.core.AppContextHolder;
@@ -18,7 +19,6 @@ import com.welrirel.sgl.net.bean.OtherConfig;
 import com.welrirel.sgl.utils.QuickManager;
 import com.welrirel.sgl.utils.QuickManager3;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,9 +113,7 @@ public class AdMutexTest {
     @Test
     public void aLoadedRewardVideoIsNotReportedAsPlayed() {
         List<String> heard = new ArrayList<>();
-        QuickManager.RewardCallback callback = (QuickManager.RewardCallback) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{QuickManager.RewardCallback.class},
-                (proxy, method, args) -> heard.add(method.getName()));
+        QuickManager.RewardCallback callback = Recording.listener(QuickManager.RewardCallback.class, heard);
         new QuickManager3(activity, QuickManager.INSTANCE, callback).onRewardVideoLoaded();
         assertTrue(heard.isEmpty());
     }

@@ -8,14 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.hz.sdk.core.AppContextHolder;
+import com.melsavo.adcom.testing.Recording;
+import com.melsavo.adcom.testing.Waits;
 import com.zaltadex.lib.xutil.bluetooth.BluetoothController;
 import com.zaltadex.lib.xutil.common.ObjectUtils;
 import com.zaltadex.lib.xutil.wifi.connect.WifiConnection;
 import com.zaltadex.lib.xutil.wifi.connect.WifiConnector;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,12 +50,7 @@ public class XutilToolsTest {
     public void bluetoothIsReportedOnAndDiscoveryListensOnce() throws Exception {
         BluetoothAdapter.getDefaultAdapter().enable();
         LinkedBlockingQueue<String> heard = new LinkedBlockingQueue<>();
-        BluetoothController.StateListener listener = (BluetoothController.StateListener) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{BluetoothController.StateListener.class},
-                (proxy, method, args) -> {
-                    heard.offer(method.getName());
-                    return null;
-                });
+        BluetoothController.StateListener listener = Recording.listener(BluetoothController.StateListener.class, heard);
         BluetoothController controller = BluetoothController.getInstance();
         controller.setListener(listener).setAdapterEnabled(false);
         assertEquals("onEnabled", heard.poll(5, TimeUnit.SECONDS));
@@ -66,14 +63,15 @@ public class XutilToolsTest {
     }
 
     @Test
-    public void wifiCheckWaitsWhileJoiningAndReportsTheFailure() throws Exception {
+    public void wifiCheckWaitsWhileJoiningAndReportsTheFailure() {
         List<Boolean> results = new ArrayList<>();
         WifiConnection.startConnect("home", "secret");
         assertEquals(WifiConnection.STATE_CONNECTING, WifiConnection.getConnectState());
         WifiConnector connector = WifiConnector.getInstance().setListener(results::add);
         connector.startConnectCheck();
-        Thread.sleep(300); // the first check runs on the background executor
-        shadowOf(Looper.getMainLooper()).idle();
+        // The first check runs on the background executor; joining, it schedules the next check for later.
+        Waits.until(() -> !results.isEmpty()
+                || shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis());
         assertTrue(results.isEmpty());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21)); // the join times out
