@@ -36,11 +36,13 @@ class EventStatManager {
 
     var SP: String = StringResolver.resolve("", "")
     private var waitForSave: MutableList<EventStatBean> = mutableListOf()
+    @Volatile
     private var isRequesting: Boolean = false
 
     /**
      * 上传服务器
      */
+    @Synchronized
     private fun upload(jsonArray: JSONArray) {
         isRequesting = true
         DebugLogger.logError(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
@@ -79,7 +81,7 @@ class EventStatManager {
                                 DebugLogger.logWarn(StringResolver.resolve("", ""), StringResolver.resolve("", "") + this@EventStatManager.waitForSave.size)
                                 DebugLogger.logTimestamped(StringResolver.resolve("", ""), content)
                                 // 刷新本地存储
-                                KeyValueStore.getDefault().putString(SP, JSON.toJSONString(this@EventStatManager.waitForSave))
+                                synchronized(this@EventStatManager) { KeyValueStore.getDefault().putString(SP, JSON.toJSONString(this@EventStatManager.waitForSave)) }
                                 isRequesting = false
                             }
                         })
@@ -88,7 +90,7 @@ class EventStatManager {
                         if (t.javaClass == SocketTimeoutException::class.java) {
                             DebugLogger.logError(StringResolver.resolve("", ""), StringResolver.resolve("", "") + this@EventStatManager.waitForSave.size)
                             // 刷新本地存储
-                            KeyValueStore.getDefault().putString(this@EventStatManager.SP, JSON.toJSONString(this@EventStatManager.waitForSave))
+                            synchronized(this@EventStatManager) { KeyValueStore.getDefault().putString(this@EventStatManager.SP, JSON.toJSONString(this@EventStatManager.waitForSave)) }
                         }
                         DebugLogger.logError(StringResolver.resolve("", ""),
                             StringResolver.resolve("", "") + t)
@@ -105,6 +107,7 @@ class EventStatManager {
 
 
     // 用户手动上传
+    @Synchronized
     fun uploadByUser() {
         if (isRequesting) {
             return
@@ -128,6 +131,7 @@ class EventStatManager {
 
 
     // 记录
+    @Synchronized
     fun request(eventStat: EventStatBean) {
         val curTimeMillis = System.currentTimeMillis()
         // 数组

@@ -66,8 +66,11 @@ public class SigmobSplashAdapter extends BaseAd implements SplashAdApi {
     public void setLocalExtra(Map<String, ? extends Object> map) {
         if (map != null) {
             try {
-                width = (Integer) map.get(StringResolver.resolve("", ""));
-                height = (Integer) map.get(StringResolver.resolve("", ""));
+                // A size the map leaves out keeps the default
+                Integer mapWidth = (Integer) map.get(StringResolver.resolve("", ""));
+                Integer mapHeight = (Integer) map.get(StringResolver.resolve("", ""));
+                if (mapWidth != null) width = mapWidth;
+                if (mapHeight != null) height = mapHeight;
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -82,22 +82,25 @@ class NativeExpressTask {
         }
 
         if (!isLoaded) {
-            tasks.clear()
+            // 加载中时保留等待中的任务，由这次加载的连锁反应接着展示
+            if (!isLoading) tasks.clear()
             for (viewGroup in viewGroups) {
                 // 只为还没有子视图的容器创建任务
                 if (viewGroup.childCount == 0) {
                     tasks.add(Task(viewGroup, marginTop, marginBottom, callback))
                 }
             }
+            if (isLoading) return
             maxNum = tasks.size
             loadAd(activity, location)
         }
     }
 
     fun destroy() {
-        for (nativeExpressADView in mNativeExpressList) {
+        for (nativeExpressADView in mShownNativeExpressList) {
             nativeExpressADView.destroy()
         }
+        mShownNativeExpressList.clear()
     }
 
     fun showNativeExpress(activity: Activity, location: String, viewGroup: ViewGroup, callback: OnNativeExpressCallback?) {
@@ -114,6 +117,7 @@ class NativeExpressTask {
         info.setAdSize(260, 0)
         info.setListener(object : HZFeedLoadListener {
             override fun onLoadSuccess(list: List<HZFeedAd>) {
+                isLoading = false
                 TAG.let { DebugLogger.logError(it, StringResolver.resolve("", "") + list.size) }
                 if (activity.isDestroyed) {
                     list.forEach { it.destroy() }
@@ -146,7 +150,6 @@ class NativeExpressTask {
                 TAG.let { DebugLogger.logError(it, StringResolver.resolve("", "") + mNativeExpressList.size) }
                 if (mNativeExpressList.size == maxNum) isLoaded = true
 
-                isLoading = false
                 if (tasks.size > 0) { // 其他情况开启连锁反应
                     maxNum = tasks.size
                     loadAd(activity, location)

@@ -526,7 +526,7 @@ public class ImageFileUtils {
 
             }
         }
-        return cacheFile.getAbsolutePath();
+        return cacheFile == null ? null : cacheFile.getAbsolutePath();
     }
 
     private static String queryColumnValue(Context context, Uri uri, String selection, String[] selectionArgs) {

@@ -26,6 +26,9 @@ import com.melsavo.adcom.listener.banner.BannerAdListener;
 import com.melsavo.adcom.testing.ShadowDebugLogger;
 import com.melsavo.adcom.testing.ShadowRoom;
 import com.melsavo.adcom.testing.Waits;
+import com.welrirel.sgl.ad.AdConfig;
+import com.welrirel.sgl.ad.NativeExpressTask;
+import com.welrirel.sgl.net.bean.OtherConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -260,5 +264,35 @@ public class AdFormatsTest {
         Waits.until(() -> events.contains("shown feed-page"));
         View view = container.getChildAt(0);
         assertSame(ad.getView(), view);
+    }
+
+    @Test
+    public void aSecondFeedRequestWhileOneLoadsIsFilledToo() {
+        OtherConfig config = new OtherConfig();
+        config.setAd(new OtherConfig.AdDTO());
+        AdConfig.INSTANCE.init(config);
+        NativeExpressTask task = new NativeExpressTask();
+        task.placeId = "feed-2";
+        FrameLayout first = new FrameLayout(activity);
+        FrameLayout second = new FrameLayout(activity);
+        task.showNativeExpress(activity, "home", first, feedCallback("first"));
+        task.showNativeExpress(activity, "home", second, feedCallback("second"));
+        Waits.until(() -> events.size() == 2);
+
+        assertEquals(Arrays.asList("first filled", "second filled"), events);
+    }
+
+    private NativeExpressTask.OnNativeExpressCallback feedCallback(String name) {
+        return new NativeExpressTask.OnNativeExpressCallback() {
+            @Override
+            public void onSuccess() {
+                events.add(name + " filled");
+            }
+
+            @Override
+            public void onFail() {
+                events.add(name + " failed");
+            }
+        };
     }
 }

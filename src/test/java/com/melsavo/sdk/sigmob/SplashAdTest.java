@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,7 @@ public class SplashAdTest {
     public void aSplashIsShownInTheContainerThenClosed() {
         SplashAdAdapter splash = new SplashAdAdapter(activity, "splash-1", "");
         splash.setListener(listener);
+        splash.setLocalExtra(Collections.emptyMap()); // no size given: the default size is kept
         splash.load();
         Waits.until(() -> events.contains("loaded"));
 

@@ -8,7 +8,9 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import com.welrirel.sgl.adapter.RedGroupAdapter;
 import com.welrirel.sgl.base.mvp.dialog.PopupDialog;
+import com.welrirel.sgl.net.bean.WxInfoBean;
 import com.welrirel.sgl.widegt.dialogs.FullScreenDialog;
 
 import org.junit.Before;
@@ -18,11 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The dialogs' sizes, the progress ring's end and the gold animation's runs. */
+/** A list's rows, the dialogs' sizes, the progress ring's end and the gold animation's runs. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
@@ -31,6 +34,13 @@ public class WidgetsTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void aListBuiltOnAReadOnlyListTakesNewRows() {
+        RedGroupAdapter adapter = new RedGroupAdapter(activity, Collections.singletonList(new WxInfoBean()));
+        adapter.addData(new WxInfoBean());
+        assertEquals(2, adapter.getData().size());
     }
 
     @Test

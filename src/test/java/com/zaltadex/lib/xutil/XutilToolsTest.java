@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import com.hz.sdk.core.AppContextHolder;
 import com.melsavo.adcom.testing.Recording;
 import com.melsavo.adcom.testing.Waits;
+import com.zaltadex.lib.xutil.activity.ActivityStackManager;
 import com.zaltadex.lib.xutil.bluetooth.BluetoothController;
 import com.zaltadex.lib.xutil.common.ObjectUtils;
 import com.zaltadex.lib.xutil.wifi.connect.WifiConnection;
@@ -38,6 +39,13 @@ public class XutilToolsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         AppContextHolder.setContext(app);
+    }
+
+    @Test
+    public void anEmptyActivityStackHasNoTopActivity() {
+        ActivityStackManager stack = new ActivityStackManager();
+        assertNull(stack.getTopActivity());
+        stack.finishCurrentActivity();
     }
 
     @Test

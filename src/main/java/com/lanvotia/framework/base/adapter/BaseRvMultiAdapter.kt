@@ -13,4 +13,4 @@ abstract class BaseRvMultiAdapter<T : MultiItemEntity>(data: List<T>) :
     BaseMultiItemQuickAdapter<T, BaseViewHolder>(asMutable(data))
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> asMutable(data: List<T>): MutableList<T> = data as? MutableList<T> ?: data.toMutableList()
+private fun <T> asMutable(data: List<T>): MutableList<T> = data as? ArrayList<T> ?: data.toMutableList()

@@ -38,7 +38,7 @@ class AdBizStatRequest(adBizInfoSet: JSet<AdBizInfo>) : BizStatBaseRequest(adBiz
             jObj.put(StringResolver.resolve("", ""), adBizInfo.uuid)
             jObj.put(StringResolver.resolve("", ""), adBizInfo.actionType)
             jObj.put(StringResolver.resolve("", ""), adBizInfo.loadTime)
-            jObj.put(StringResolver.resolve("", ""), adBizInfo.loadTime)
+            jObj.put(StringResolver.resolve("", ""), adBizInfo.userTime)
             jObj.put(StringResolver.resolve("", ""), adBizInfo.appId)
             jObj.put(StringResolver.resolve("", ""), adBizInfo.createType)
             jObj.put(StringResolver.resolve("", ""), adBizInfo.timestamp)

@@ -13,14 +13,14 @@ import java.io.Serializable;
 public class DownloadApp implements Serializable {
 
 
-    public DownloadApp(String packageName, String versionName, String downloadUrl, String appId, Long fileSize, int status, long bytesSoFar, String filePath) {
+    public DownloadApp(String packageName, String versionName, String downloadUrl, String appId, Long fileSize, int status, long downloadedSize, String filePath) {
         this.packageName = packageName;
         this.versionName = versionName;
         this.downloadUrl = downloadUrl;
         this.appId = appId;
         this.fileSize = fileSize;
         this.status = status;
-        this.downloadedSize = bytesSoFar;
+        this.downloadedSize = downloadedSize;
         this.filePath = filePath;
     }
 

@@ -84,7 +84,7 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
 
     //获取当前Activity
     public Activity getTopActivity() {
-        return activityStack.lastElement();
+        return activityStack.isEmpty() ? null : activityStack.lastElement();
     }
 
     public void registerListener(String key, ActivityListener listener) {

@@ -277,6 +277,8 @@ HomeFContract.View {
         if (bean.size > 0) {
             appAdapter.setEmptyView(R.layout.empty_main_recyview)
             appListBean = bean
+            // 刷新后分类变少时，选中项回到第一个
+            if (funAdapter.currentIndex >= appListBean.size) funAdapter.currentIndex = 0
             funList.clear()
             for (item in appListBean) {
                 funList.add(item.getShowName() ?: "")
@@ -452,6 +454,7 @@ HomeFContract.View {
         if (!NetworkUtils.isNetworkAvailable(getAttachActivity())) {
             val noNetworkDialog = NoNetworkDialog(getAttachActivity())
             noNetworkDialog.onTryAgain = {
+                RMainActivity.isClick = false
                 watchVideo(
                     isBeforeReward,
                     moduleName,
