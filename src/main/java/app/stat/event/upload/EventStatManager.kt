@@ -42,7 +42,6 @@ class EventStatManager {
     /**
      * 上传服务器
      */
-    @Synchronized
     private fun upload(jsonArray: JSONArray) {
         isRequesting = true
         DebugLogger.logError(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
